@@ -1,0 +1,8 @@
+package melteRix.captainCash.enums;
+
+/**
+ * Kind of texture atlas; exactly two values exist.
+ */
+public enum AtlasTypeEnum {
+	KAART, LEVEL
+}

@@ -1,0 +1,8 @@
+package melteRix.captainCash.enums;
+
+/**
+ * Mixed-case constant names stand as written; name() returns them exactly.
+ */
+public enum CoinTypeEnum {
+    SILVER, GOLD, rahapakk, karikas, teemant, kroon;
+}

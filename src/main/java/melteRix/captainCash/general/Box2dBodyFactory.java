@@ -1,0 +1,27 @@
+package melteRix.captainCash.general;
+
+import com.badlogic.gdx.math.Rectangle;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.physics.box2d.Body;
+import com.badlogic.gdx.physics.box2d.BodyDef;
+import com.badlogic.gdx.physics.box2d.PolygonShape;
+
+import melteRix.captainCash.screen.GameScreen;
+
+public class Box2dBodyFactory {
+
+	public static Body createBody(Rectangle rect){
+		BodyDef bodyDef = new BodyDef();
+		bodyDef.type = BodyDef.BodyType.KinematicBody;
+		bodyDef.position.set(new Vector2((rect.x+(rect.width/2))*0.01f,(rect.y+(rect.height/2))*0.01f));
+		Body obstacleBody = GameScreen.getBoxWorld().createBody(bodyDef);
+		PolygonShape obstacleShape = new PolygonShape();
+		obstacleShape.setAsBox(rect.width * 0.01f, rect.height * 0.01f);
+		obstacleBody.createFixture(obstacleShape, 0.0f);
+		obstacleBody.setBullet(true);// ei lase läbi minna siis mingil kiirusel
+		obstacleShape.dispose();
+		
+		return obstacleBody;
+	}
+	
+}

@@ -1,0 +1,16 @@
+package melteRix.captainCash.levelsAndMovements;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class LoadLevelDataFromFile {
+
+	/**
+	 * Returns a new empty mutable list on every call.
+	 */
+	public static List<Level> getData() {
+		List<Level> levels = new ArrayList<>();
+		return levels;
+	}
+
+}
