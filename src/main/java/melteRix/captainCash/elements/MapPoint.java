@@ -137,13 +137,13 @@ public class MapPoint extends Button {
 		
 		if (showCallback == null) {
 			addAction(after(parallel(
-					moveBy(- buttonSize / 2f, - buttonSize / 2f, 0.1f),
+					Actions.moveBy(- buttonSize / 2f, - buttonSize / 2f, 0.1f),
 					sizeTo(buttonSize, buttonSize, 0.1f, Interpolation.bounce)
 					)));
 		} else {
 			// The callback runs only once the grow animation has finished.
 			addAction(sequence(after(parallel(
-						moveBy(- buttonSize / 2f, - buttonSize / 2f, 0.1f),
+						Actions.moveBy(- buttonSize / 2f, - buttonSize / 2f, 0.1f),
 						sizeTo(buttonSize, buttonSize, 0.1f)
 						)),
 						showCallback));
@@ -176,15 +176,15 @@ public class MapPoint extends Button {
 	private void hideButton() {
 		addAction(after(hide()));
 		addAction(after(parallel(
-				moveBy(buttonSize / 2f, buttonSize / 2f),
-				sizeBy(- buttonSize, - buttonSize)
+				Actions.moveBy(buttonSize / 2f, buttonSize / 2f),
+				Actions.sizeBy(- buttonSize, - buttonSize)
 				)));
 	}
 	
 	private void hideByScalingButton() {
 		addAction(after(parallel(
-				moveBy(buttonSize / 2f, buttonSize / 2f, 0.5f),
-				sizeBy(- buttonSize, - buttonSize, 0.5f)
+				Actions.moveBy(buttonSize / 2f, buttonSize / 2f, 0.5f),
+				Actions.sizeBy(- buttonSize, - buttonSize, 0.5f)
 				)));
 		addAction(after(hide()));
 	}
@@ -193,7 +193,7 @@ public class MapPoint extends Button {
 		addAction(after(show()));
 		addAction(after(
 				parallel(
-						moveBy(- buttonSize / 2f, - buttonSize / 2f, 0.4f, Interpolation.bounceOut),
+						Actions.moveBy(- buttonSize / 2f, - buttonSize / 2f, 0.4f, Interpolation.bounceOut),
 						sizeTo(buttonSize, buttonSize, 0.4f, Interpolation.bounceOut)
 					)));
 	}

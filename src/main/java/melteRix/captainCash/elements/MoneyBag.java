@@ -41,7 +41,7 @@ public class MoneyBag extends Actor {
 	private float stateTime = 0f;
 	private final TextureAtlas.AtlasRegion moneyBagActor;
 
-	private final Animation walkLeftAnimation;
+	private final Animation<TextureRegion> walkLeftAnimation;
 
 	private final float cornerTopLeftX;
 	private final float cornerTopLeftY;

@@ -19,7 +19,7 @@ public class AnimationProvider extends TextureProviderAbstract {
 	private float stateTime = 0.0001f;
 	private boolean playLoop = true;
 	
-	private Animation animation;
+	private Animation<TextureRegion> animation;
 	
 	public AnimationProvider(){
 		

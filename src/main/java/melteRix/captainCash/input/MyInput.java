@@ -1,5 +1,6 @@
 package melteRix.captainCash.input;
 
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.InputProcessor;
 
 import melteRix.captainCash.screen.AbstractScreen;
@@ -26,8 +27,8 @@ public class MyInput implements InputProcessor {
 
   @Override
   public boolean keyUp(int keycode) {
-    // 131 = ESCAPE, 4 = BACK
-    if (keycode == 131 || keycode == 4) {
+    // ESCAPE, 4 = BACK
+    if (keycode == Input.Keys.ESCAPE || keycode == 4) {
         screen.backPressed();
     }
     // Returns false even after handling, so later processors still receive the key-up.
@@ -60,7 +61,7 @@ public class MyInput implements InputProcessor {
   }
 
   @Override
-  public boolean scrolled(int amount) {
+  public boolean scrolled(float amountX, float amountY) {
     // Returning true consumes every scroll event.
     return true;
   }

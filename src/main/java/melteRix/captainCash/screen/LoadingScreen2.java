@@ -143,8 +143,8 @@ public class LoadingScreen2 extends AbstractScreen{
         @Override
         public boolean keyUp(int keycode) {
 
-            // 131 = escape, 4 = back
-            if (keycode == 131 || keycode == 4)
+            // escape, 4 = back
+            if (keycode == com.badlogic.gdx.Input.Keys.ESCAPE || keycode == 4)
                 switchToMapScreen();
             // 66 = enter
             else if (keycode == 66 || keycode == 13){

@@ -756,7 +756,7 @@ public class MapScreen extends AbstractScreen implements PopupI {
 
     class MyInputProcessor implements InputProcessor {
         @Override
-        public boolean scrolled(int amount) {
+        public boolean scrolled(float amountX, float amountY) {
             return true;}
 
         @Override
@@ -827,6 +827,9 @@ public class MapScreen extends AbstractScreen implements PopupI {
 
         @Override
         public boolean longPress(float x, float y) {return false;}
+
+        @Override
+        public void pinchStop() {}
 
         @Override
         public boolean fling(float velocityX, float velocityY, int button) {

@@ -89,7 +89,7 @@ public class GdxPay implements GdxPayI {
                 }
             };
             // Install the observer & set your purchase manager config
-            PurchaseSystem.install(purchaseObserver, purchaseManagerConfig, ShopProductTypeHolder.productList); 
+            PurchaseSystem.install(purchaseObserver, purchaseManagerConfig, true); 
         }
     }
 	
