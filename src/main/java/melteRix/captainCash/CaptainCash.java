@@ -235,7 +235,7 @@ public class CaptainCash extends Game {
      */
     public void updateCompletedLevelCount(int levelNr) {
         System.out.println("updateCompletedLevelCount: " + levelNr + " " + levelsCompleted);
-        if (levelNr > levelsCompleted) { //esimene taitmine
+        if (levelNr > levelsCompleted && levelNr <= LAST_LEVEL_NUMBER) { //esimene taitmine
             Gdx.app.log(DEBUG, "lisa2");
             TimerActor.lisaJargmiseLeveliLasud();
             levelsCompleted = levelsCompleted + 1;
@@ -409,6 +409,8 @@ public class CaptainCash extends Game {
         }
 
         // Holds one entry per world, in the same world order as levels.
+        mandriteKoordinaadid.clear();
+        pealkiriKoordinaadid.clear();
         mandriteKoordinaadid.add(maailm1.getMandriKoordinaat());
         mandriteKoordinaadid.add(maailm2.getMandriKoordinaat());
         mandriteKoordinaadid.add(maailm3.getMandriKoordinaat());

@@ -37,8 +37,10 @@ public class DataJson {
 
     level2.setLevelNr(1);
     level2.setLevelTarget(150);
-    // Left empty: this level gets no coin entries.
     List<Level.CoinData> level2CoinsList = new ArrayList<>();
+    level2CoinsList.add(new Level.CoinData(4, CoinTypeEnum.SILVER));
+    level2CoinsList.add(new Level.CoinData(2, CoinTypeEnum.GOLD));
+    level2CoinsList.add(new Level.CoinData(5, CoinTypeEnum.rahapakk));
     level2.setCoins1(level2CoinsList);
 
     level4.setLevelNr(2);

@@ -1339,7 +1339,7 @@ public class GameScreen
     @Override
     public void removePopup()
     {
-        GameScreen.pause = false;
+        setPopup(false);
         popupWindow.remove();
         initaliseInputProcessors();
     }

@@ -83,11 +83,6 @@ public class LoadingScreen2 extends AbstractScreen{
             // The null check keeps MapScreen from being built more than once.
             if (game.getMapScreen() == null) {
                 // when assets are finished loading, setup and display map screen
-                Assets.manager.finishLoading();
-                // finishLoading must run first so every queued asset exists when textures are set
-                // up.
-                Assets.setupTextures();
-                game.setMapScreen(new MapScreen(game));
                 switchToMapScreen();
             }
         }    
@@ -97,6 +92,13 @@ public class LoadingScreen2 extends AbstractScreen{
 
     private void switchToMapScreen() {
         Gdx.input.setOnscreenKeyboardVisible(false);
+        if (game.getMapScreen() == null) {
+            Assets.manager.finishLoading();
+            // finishLoading must run first so every queued asset exists when textures are set
+            // up.
+            Assets.setupTextures();
+            game.setMapScreen(new MapScreen(game));
+        }
         game.setScreen(game.getMapScreen());        
     }
 
@@ -147,7 +149,7 @@ public class LoadingScreen2 extends AbstractScreen{
             if (keycode == com.badlogic.gdx.Input.Keys.ESCAPE || keycode == 4)
                 switchToMapScreen();
             // 66 = enter
-            else if (keycode == 66 || keycode == 13){
+            else if (keycode == 66){
                 // Enter applies whatever digits were typed. With no digits nothing is stored, but
                 // the map screen is still shown.
                 changLevelsCompleted(getIntegerFromString(nr));

@@ -63,7 +63,7 @@ public class ShipSinkAction extends Action {
 
 		// Returning false keeps the action running until the accumulated rotation exceeds the
 		// limit.
-		if (Math.abs(totalRotation)>-rotationLimit) {
+		if (Math.abs(totalRotation)<-rotationLimit) {
 			result = false;
 		}
 

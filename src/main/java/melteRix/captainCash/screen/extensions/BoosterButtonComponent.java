@@ -184,6 +184,7 @@ public class BoosterButtonComponent {
 					GameScreen.surroundingBox = new SurroundingBox(GameScreen.world, GameScreen.camera);
 				} else if (GameScreen.surroundingBox != null) {
 					GameScreen.surroundingBox.dispose();
+					GameScreen.surroundingBox = null;
 				}
 			}	
 		}
