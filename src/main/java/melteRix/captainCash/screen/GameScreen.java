@@ -526,7 +526,7 @@ public class GameScreen
         else
         {
             List< Point > list = new ArrayList<>();
-            list.add(new Point(Gdx.graphics.getWidth(), Gdx.graphics.getHeight()));
+            list.add(new Point(.5f, .5f));
             background.setupKirst(list);
         }
         takistused = currentLevelGame.getTakistused();
