@@ -26,7 +26,7 @@ public class PopupInputListener extends InputAdapter {
     }
 
     public void initalisePopupInputProcessors() {
-        Gdx.input.setInputProcessor(new InputMultiplexer(stagePopup, this));
+        Gdx.input.setInputProcessor(new InputMultiplexer(this, stagePopup));
     }
 
     @Override
