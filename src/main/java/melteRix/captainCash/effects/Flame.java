@@ -100,8 +100,9 @@ public class Flame {
 	}
 
     public void setShowFlame() {
-        // Ignored while an effect is running, so repeated taps do not restart it.
+        // Ignored while an effect is running, so repeated taps neither restart it nor use a flame.
         if (isFlameOver()) {
+            ShopProductTypeHolder.boosterMap.get(ShopProductTypeEnum.flame).useOnePomm();
             boosterButtonComponent.refreshBooster(ShopProductTypeEnum.flame);
             particleFlame.start();
         }

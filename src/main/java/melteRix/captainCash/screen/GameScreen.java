@@ -898,9 +898,12 @@ public class GameScreen
         }
         stagePopup.draw();
         // This is a fixed step of 1/30 s with 8 velocity and 3 position iterations, whatever the
-        // real frame time. Queued bodies and obstacles are removed only after the step, when the
-        // world is no longer locked.
-        world.step(1f / 30f, 8, 3);
+        // real frame time, and none while paused. Queued bodies and obstacles are removed only
+        // after the step, when the world is no longer locked.
+        if (!GameScreen.pause)
+        {
+            world.step(1f / 30f, 8, 3);
+        }
         removeBodys();
         removeObstacles();
     }
@@ -1093,8 +1096,6 @@ public class GameScreen
 
     private void shootFlame()
     {
-        ShopProductTypeHolder.boosterMap.get(ShopProductTypeEnum.flame).useOnePomm();
-        boosterButtonComponent.refreshBooster(ShopProductTypeEnum.flame);
         flame.setShowFlame();
     }
 
