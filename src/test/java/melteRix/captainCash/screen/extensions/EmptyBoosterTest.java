@@ -1,0 +1,34 @@
+package melteRix.captainCash.screen.extensions;
+
+import org.junit.Test;
+
+import melteRix.captainCash.GameHarness;
+import melteRix.captainCash.billing.ShopProductTypeEnum;
+import melteRix.captainCash.elements.buttons.BoosterButton;
+import melteRix.captainCash.elements.buttons.ShopProductButton;
+import melteRix.captainCash.screen.GameScreen;
+import melteRix.captainCash.screen.Play;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** J11: a booster at 0 shows no count, and its button opens that booster's shop. */
+public class EmptyBoosterTest {
+
+    @Test
+    public void emptyBombHidesItsCountAndOpensTheBombShop() throws Exception {
+        new GameHarness().pref("firstRunDone", true).pref("pomm", 0).pref("flame", 3).pref("magnet", 3).run(d -> {
+            GameScreen game = Play.openLevel(d, 0);
+            BoosterButton bomb = Play.booster(game, ShopProductTypeEnum.pomm);
+            d.run(() -> {
+                assertTrue(bomb.isDisabled());
+                assertEquals("", Play.field(bomb, "boosterNumber"));
+                assertEquals("3", Play.field(Play.booster(game, ShopProductTypeEnum.flame), "boosterNumber"));
+            });
+
+            Play.tap(d, bomb);
+            d.waitUntil(() -> Play.popupSettled(game) && Play.shows(game.getStagePopup(), "Big Bomb"), 5);
+            assertEquals(5, (int) d.get(() -> Play.findAll(game.getStagePopup().getRoot(), ShopProductButton.class).size()));
+        });
+    }
+}
