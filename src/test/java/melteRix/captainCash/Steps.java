@@ -18,7 +18,10 @@ import melteRix.captainCash.screen.AbstractScreen;
 import melteRix.captainCash.screen.GameScreen;
 import melteRix.captainCash.screen.MapScreen;
 
-/** Steps the map tests share: find the map and its parts, and tap an actor where it is drawn. */
+/**
+ * Steps the game tests share: find the map and its parts, read the game's fields, and tap an actor
+ * where it is drawn.
+ */
 public final class Steps {
 
     private Steps() {
@@ -65,14 +68,15 @@ public final class Steps {
         Gdx.input.getInputProcessor().keyUp(keycode);
     }
 
-    /** A private field of the game's object, read as the game holds it. */
+    /** A private field of the game's object, or a static one of the class given instead. */
     @SuppressWarnings("unchecked")
     public static <T> T field(Object owner, String name) {
-        for (Class<?> c = owner.getClass(); c != null; c = c.getSuperclass()) {
+        Class<?> type = owner instanceof Class ? (Class<?>) owner : owner.getClass();
+        for (Class<?> c = type; c != null; c = c.getSuperclass()) {
             try {
                 Field f = c.getDeclaredField(name);
                 f.setAccessible(true);
-                return (T) f.get(owner);
+                return (T) f.get(owner instanceof Class ? null : owner);
             } catch (NoSuchFieldException e) {
                 // look in the superclass
             } catch (IllegalAccessException e) {

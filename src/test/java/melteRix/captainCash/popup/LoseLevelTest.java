@@ -8,6 +8,7 @@ import melteRix.captainCash.levelsAndMovements.Level.CoinData;
 import melteRix.captainCash.screen.GameScreen;
 import melteRix.captainCash.screen.MapScreen;
 import melteRix.captainCash.screen.Play;
+import melteRix.captainCash.Steps;
 
 import static org.junit.Assert.assertEquals;
 
@@ -22,7 +23,7 @@ public class LoseLevelTest {
             Play.shoot(d);
             Play.shoot(d);
             d.waitUntil(() -> Play.popupSettled(game) && Play.shows(game.getStagePopup(), "Out of shots!"), 10);
-            Play.tapButton(d, game, "cancel");
+            Steps.tap(d, Steps.popupButton(d, game, "cancel"));
             d.waitUntil(() -> d.game().getScreen() instanceof MapScreen, 5);
             assertEquals(0, d.game().getLevelsCompleted());
         });

@@ -16,6 +16,7 @@ import melteRix.captainCash.GameHarness;
 import melteRix.captainCash.elements.buttons.ShopProductButton;
 import melteRix.captainCash.screen.GameScreen;
 import melteRix.captainCash.screen.Play;
+import melteRix.captainCash.Steps;
 
 import static org.junit.Assert.assertEquals;
 
@@ -33,15 +34,15 @@ public class ShopTest {
             String[][] shops = {{"pomm", "pomm", "Big Bomb"}, {"magnet", "magnet", "Mighty Magnet"},
                     {"leek", "flame", "Freaky Fire"}};
             for (String[] shop : shops) {
-                Play.tap(d, Play.field(game, "pauseButton"));
-                Play.tapButton(d, game, shop[0]);
+                Steps.tap(d, Steps.field(game, "pauseButton"));
+                Steps.tap(d, Steps.popupButton(d, game, shop[0]));
                 d.waitUntil(() -> Play.popupSettled(game) && Play.shows(game.getStagePopup(), shop[2]), 5);
                 List<ShopProductButton> packs = d.get(() ->
                         Play.findAll((Group) game.getStagePopup().getActors().peek(), ShopProductButton.class));
                 assertEquals(Arrays.asList("3", "10+2", "25+5", "40+10", "75+25"), d.get(() -> texts(packs, "pealkiri")));
                 assertEquals(Arrays.asList("$1.29", "$4.39", "$10.69", "$17.89", "$32.89"), d.get(() -> texts(packs, "hind")));
 
-                Play.tap(d, packs.get(0));
+                Steps.tap(d, packs.get(0));
                 d.frames(2);
                 assertEquals(3, (int) d.get(() -> CaptainCash.prefs.getInteger(shop[1])));
                 d.key(Input.Keys.ESCAPE);
@@ -53,7 +54,7 @@ public class ShopTest {
     private static List<String> texts(List<ShopProductButton> packs, String label) {
         List<String> texts = new ArrayList<>();
         for (ShopProductButton pack : packs) {
-            texts.add(Play.<Label>field(pack, label).getText().toString());
+            texts.add(Steps.<Label>field(pack, label).getText().toString());
         }
         return texts;
     }

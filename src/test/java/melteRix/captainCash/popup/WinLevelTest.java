@@ -10,6 +10,7 @@ import melteRix.captainCash.GameHarness;
 import melteRix.captainCash.screen.GameScreen;
 import melteRix.captainCash.screen.MapScreen;
 import melteRix.captainCash.screen.Play;
+import melteRix.captainCash.Steps;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -28,13 +29,13 @@ public class WinLevelTest {
             win(d, game);
             assertEquals(1, CaptainCash.prefs.getInteger("levelsCompleted"));
 
-            Play.tapButton(d, game, "replay");
+            Steps.tap(d, Steps.popupButton(d, game, "replay"));
             d.waitUntil(() -> !GameScreen.pause && Gdx.input.getInputProcessor() != null, 5);
             assertEquals(0, (int) d.get(() -> CaptainCash.pointCounter));
             win(d, game);
             assertEquals(1, CaptainCash.prefs.getInteger("levelsCompleted"));
 
-            Play.tapButton(d, game, "forward");
+            Steps.tap(d, Steps.popupButton(d, game, "forward"));
             d.waitUntil(() -> d.game().getScreen() instanceof MapScreen, 5);
             MapScreen map = (MapScreen) d.game().getScreen();
             d.waitUntil(() -> Play.popupSettled(map) && Play.shows(map.getStagePopup(), "Level 2"), 10);

@@ -12,6 +12,7 @@ import org.junit.Test;
 import melteRix.captainCash.GameHarness;
 import melteRix.captainCash.elements.Coin;
 import melteRix.captainCash.elements.MoneyBag;
+import melteRix.captainCash.Steps;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -29,18 +30,18 @@ public class PauseResumeQuitTest {
         new GameHarness().run(d -> {
             GameScreen game = Play.openLevel(d, 0);
             Music music = Play.levelMusic();
-            MoneyBag bag = Play.field(game, "moneyBag");
+            MoneyBag bag = Steps.field(game, "moneyBag");
             assertEquals(0.4f, music.getVolume(), 0);
 
             // a coin in flight and the bag stand still while paused
             Play.shoot(d);
-            Play.tap(d, Play.field(game, "pauseButton"));
-            Body coin = d.get(() -> Play.<Array<Coin>>field(game, "coinsInUseArray").first().getCoinBody());
+            Steps.tap(d, Steps.field(game, "pauseButton"));
+            Body coin = d.get(() -> Steps.<Array<Coin>>field(game, "coinsInUseArray").first().getCoinBody());
             Vector2[] frozen = d.get(() -> new Vector2[] {new Vector2(bag.x, bag.y), coin.getPosition().cpy()});
             d.frames(10);
             assertArrayEquals(frozen, d.get(() -> new Vector2[] {new Vector2(bag.x, bag.y), coin.getPosition().cpy()}));
             assertEquals(0.1f, music.getVolume(), 0);
-            Play.tapButton(d, game, "playBig");
+            Steps.tap(d, Steps.popupButton(d, game, "playBig"));
             d.waitUntil(() -> !GameScreen.pause, 5);
             assertEquals(0.4f, music.getVolume(), 0);
 
@@ -54,7 +55,7 @@ public class PauseResumeQuitTest {
             // minimizing the window: the desktop backend calls pause() (on focus loss it does not)
             d.run(d.game()::pause);
             assertTrue(d.get(() -> GameScreen.pause));
-            Play.tapButton(d, game, "map");
+            Steps.tap(d, Steps.popupButton(d, game, "map"));
             d.waitUntil(() -> d.game().getScreen() instanceof MapScreen, 5);
         });
     }

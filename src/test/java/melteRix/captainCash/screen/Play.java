@@ -9,12 +9,10 @@ import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.Stage;
-import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.Json;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -22,6 +20,7 @@ import java.util.Map;
 import java.util.function.Predicate;
 
 import melteRix.captainCash.CaptainCash;
+import melteRix.captainCash.Steps;
 import melteRix.captainCash.GameHarness.Driver;
 import melteRix.captainCash.billing.ShopProductTypeEnum;
 import melteRix.captainCash.elements.MapPoint;
@@ -41,10 +40,10 @@ public final class Play {
     public static GameScreen openLevel(Driver d, int levelNr) {
         d.waitUntil(() -> d.game().getScreen() instanceof MapScreen, 30);
         MapScreen map = (MapScreen) d.game().getScreen();
-        if (d.get(() -> Play.<Boolean>field(map, "startPageVisible"))) {
-            tap(d, field(map, "playNuppActor"));
+        if (d.get(() -> Steps.<Boolean>field(map, "startPageVisible"))) {
+            Steps.tap(d, Steps.field(map, "playNuppActor"));
         }
-        Actor point = d.get(() -> Play.<Map<Integer, Actor>>field(map, "mapPoints").get(levelNr));
+        Actor point = d.get(() -> Steps.<Map<Integer, Actor>>field(map, "mapPoints").get(levelNr));
         for (int drags = 0; ; drags++) {
             // the camera eases to its target while the points pop up one after another
             Vector2 last = new Vector2();
@@ -63,7 +62,7 @@ public final class Play {
             // drag the map to bring the point towards the middle, from where no point is (a press
             // on a point opens its popup on release)
             float dx = MathUtils.clamp(240 - last.x, -150, 150), dy = MathUtils.clamp(400 - last.y, -250, 250);
-            Stage stage = field(map, "stage");
+            Stage stage = Steps.field(map, "stage");
             Vector2 from = new Vector2(240 - dx / 2, 400 - dy / 2);
             while (d.get(() -> {
                 Vector2 at = stage.screenToStageCoordinates(from.cpy());
@@ -73,20 +72,10 @@ public final class Play {
             }
             d.drag(from.x, from.y, from.x + dx, from.y + dy, 10);
         }
-        tap(d, point);
-        tapButton(d, map, "playBig");
+        Steps.tap(d, point);
+        Steps.tap(d, Steps.popupButton(d, map, "playBig"));
         d.waitUntil(() -> d.game().getScreen() instanceof GameScreen && Gdx.input.getInputProcessor() != null, 10);
         return (GameScreen) d.game().getScreen();
-    }
-
-    /** Waits for the screen's last popup to fall in and take input, then taps its button of the given skin style. */
-    public static void tapButton(Driver d, AbstractScreen screen, String style) {
-        Button.ButtonStyle buttonStyle = CaptainCash.skin.get(style, Button.ButtonStyle.class);
-        Button[] button = new Button[1];
-        d.waitUntil(() -> Gdx.input.getInputProcessor() != null && popupSettled(screen)
-                && (button[0] = findAll((Group) screen.getStagePopup().getActors().peek(), Button.class).stream()
-                        .filter(b -> b.getStyle() == buttonStyle).findFirst().orElse(null)) != null, 10);
-        tap(d, button[0]);
     }
 
     /** True once the popup shown last has fallen in. */
@@ -112,12 +101,6 @@ public final class Play {
             }
         }
         return found;
-    }
-
-    /** Taps the middle of the actor where it shows on the screen. */
-    public static void tap(Driver d, Actor actor) {
-        Vector2 v = d.get(() -> screenCenter(actor));
-        d.tap(v.x, v.y);
     }
 
     private static Vector2 screenCenter(Actor actor) {
@@ -151,11 +134,11 @@ public final class Play {
 
     /** The level's button of that booster. */
     public static BoosterButton booster(GameScreen game, ShopProductTypeEnum type) {
-        return Play.<Map<ShopProductTypeEnum, BoosterButton>>field(field(game, "boosterButtonComponent"), "boosters").get(type);
+        return Steps.<Map<ShopProductTypeEnum, BoosterButton>>field(Steps.field(game, "boosterButtonComponent"), "boosters").get(type);
     }
 
     public static int coinsInFlight(GameScreen game) {
-        return Play.<Array<?>>field(game, "coinsInUseArray").size;
+        return Steps.<Array<?>>field(game, "coinsInUseArray").size;
     }
 
     /**
@@ -163,8 +146,8 @@ public final class Play {
      * when the line only grazes it (10 px either way, for the body shapes and the bag's motion).
      */
     public static Object aimedAt(GameScreen game) {
-        MoneyBag bag = field(game, "moneyBag");
-        List<Object> things = new ArrayList<>(Play.<List<Rectangle>>field(game, "targets"));
+        MoneyBag bag = Steps.field(game, "moneyBag");
+        List<Object> things = new ArrayList<>(Steps.<List<Rectangle>>field(game, "targets"));
         things.addAll(GameScreen.getTakistused());
         Object first = null;
         float nearest = Float.POSITIVE_INFINITY;
@@ -182,7 +165,7 @@ public final class Play {
 
     /** How far along the bag's line of fire the obstacle starts; infinity if the line misses it. */
     public static float distance(GameScreen game, Obstacle obstacle) {
-        return reach(field(game, "moneyBag"), obstacle.getRectangle());
+        return reach(Steps.field(game, "moneyBag"), obstacle.getRectangle());
     }
 
     /** How far along the bag's line of fire the rectangle starts; infinity if the line misses it. */
@@ -204,24 +187,6 @@ public final class Play {
 
     /** The level music (null before the first level). */
     public static Music levelMusic() {
-        return field(CaptainCash.soundController, "taustaHeliWorld");
-    }
-
-    /** Reads a private field of the object, or a static one of the class given instead. */
-    @SuppressWarnings("unchecked")
-    public static <T> T field(Object object, String name) {
-        Class<?> type = object instanceof Class ? (Class<?>) object : object.getClass();
-        for (Class<?> c = type; c != null; c = c.getSuperclass()) {
-            try {
-                Field f = c.getDeclaredField(name);
-                f.setAccessible(true);
-                return (T) f.get(object instanceof Class ? null : object);
-            } catch (NoSuchFieldException e) {
-                // declared further up
-            } catch (IllegalAccessException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-        throw new IllegalArgumentException(name);
+        return Steps.field(CaptainCash.soundController, "taustaHeliWorld");
     }
 }

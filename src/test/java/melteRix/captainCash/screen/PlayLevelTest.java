@@ -20,6 +20,7 @@ import melteRix.captainCash.elements.background.BeachBackground;
 import melteRix.captainCash.elements.background.JungleBackground;
 import melteRix.captainCash.elements.background.UnderwaterBackground;
 import melteRix.captainCash.elements.buttons.BoosterButton;
+import melteRix.captainCash.Steps;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -40,30 +41,30 @@ public class PlayLevelTest {
                 GameScreen game = Play.openLevel(d, levels[n]);
                 d.run(() -> {
                     assertEquals(levels[n], game.getCurrentLevelGame().getLevelNr());
-                    assertTrue(backgrounds[n].isInstance(Play.field(GameScreen.class, "background")));
-                    List<Sprite> chests = Play.field(Play.field(GameScreen.class, "background"), "kirstuSpriteList");
+                    assertTrue(backgrounds[n].isInstance(Steps.field(GameScreen.class, "background")));
+                    List<Sprite> chests = Steps.field(Steps.field(GameScreen.class, "background"), "kirstuSpriteList");
                     for (Sprite chest : chests) {
                         assertTrue(new Rectangle(0, 0, 480, 800).contains(chest.getBoundingRectangle()));
                     }
-                    TextureRegion next = Play.<Array<Coin>>field(game, "coinArray").first().getCoinTexture();
-                    Sprite preview = Play.field(game, "nextCoinSprite");
+                    TextureRegion next = Steps.<Array<Coin>>field(game, "coinArray").first().getCoinTexture();
+                    Sprite preview = Steps.field(game, "nextCoinSprite");
                     assertTrue(next.getU() == preview.getU() && next.getV() == preview.getV());
                     assertEquals(game.getCurrentLevelGame().getCoinsTotal(), (int) GameScreen.getShotsLeft());
                     int boosters = 0;
                     for (Actor a : game.getStage().getActors()) {
-                        boosters += a instanceof BoosterButton && "3".equals(Play.field(a, "boosterNumber")) ? 1 : 0;
+                        boosters += a instanceof BoosterButton && "3".equals(Steps.field(a, "boosterNumber")) ? 1 : 0;
                     }
                     assertEquals(3, boosters);
-                    assertTrue(game.getStage().getActors().contains(Play.field(game, "pauseButton"), true));
-                    assertEquals(music[n], Play.<FileHandle>field(Play.levelMusic(), "file").name());
+                    assertTrue(game.getStage().getActors().contains(Steps.field(game, "pauseButton"), true));
+                    assertEquals(music[n], Steps.<FileHandle>field(Play.levelMusic(), "file").name());
                     assertEquals(0.4f, Play.levelMusic().getVolume(), 0);
                 });
-                MoneyBag bag = Play.field(game, "moneyBag");
+                MoneyBag bag = Steps.field(game, "moneyBag");
                 Vector2 start = d.get(() -> new Vector2(bag.x, bag.y));
                 d.waitUntil(() -> Play.aimedAt(game) instanceof Rectangle && !start.epsilonEquals(bag.x, bag.y, 1), 10);
 
-                Play.tap(d, Play.field(game, "pauseButton"));
-                Play.tapButton(d, game, "map");
+                Steps.tap(d, Steps.field(game, "pauseButton"));
+                Steps.tap(d, Steps.popupButton(d, game, "map"));
             }
         });
     }

@@ -14,6 +14,7 @@ import melteRix.captainCash.elements.buttons.BoosterButton;
 import melteRix.captainCash.enums.BagShotTypeEnum;
 import melteRix.captainCash.enums.CoinTypeEnum;
 import melteRix.captainCash.levelsAndMovements.Level.CoinData;
+import melteRix.captainCash.Steps;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -30,11 +31,11 @@ public class RestartLevelTest {
     public void checkRestartsTheLevelWithItsChestAndRefreshedBoosters() throws Exception {
         new GameHarness().worldFile("world1.json", Play.world1(125, new CoinData(2, CoinTypeEnum.SILVER))).run(d -> {
             GameScreen game = Play.openLevel(d, 0);
-            Play.tap(d, Play.booster(game, ShopProductTypeEnum.magnet));
+            Steps.tap(d, Play.booster(game, ShopProductTypeEnum.magnet));
             // two magnet coins into the chest: 50 points, short of 125
             Play.shootAndHit(d, game);
             Play.shootAndHit(d, game);
-            Play.tapButton(d, game, "check");
+            Steps.tap(d, Steps.popupButton(d, game, "check"));
             d.waitUntil(() -> !GameScreen.pause && Gdx.input.getInputProcessor() != null, 5);
 
             d.run(() -> {
@@ -43,7 +44,7 @@ public class RestartLevelTest {
                 assertEquals(2, (int) GameScreen.getShotsLeft());
                 assertEquals(0, CaptainCash.pointCounter);
                 // level 1 has no chest points: its chest goes to the middle of the screen
-                List<Sprite> chests = Play.field(Play.field(GameScreen.class, "background"), "kirstuSpriteList");
+                List<Sprite> chests = Steps.field(Steps.field(GameScreen.class, "background"), "kirstuSpriteList");
                 for (Sprite chest : chests) {
                     assertTrue(chest.getBoundingRectangle().contains(240, 400));
                 }
@@ -51,7 +52,7 @@ public class RestartLevelTest {
                 assertNull(GameScreen.surroundingBox);
                 BoosterButton magnet = Play.booster(game, ShopProductTypeEnum.magnet);
                 assertFalse(magnet.isChecked());
-                assertEquals("1", Play.field(magnet, "boosterNumber"));
+                assertEquals("1", Steps.field(magnet, "boosterNumber"));
             });
         });
     }

@@ -11,6 +11,7 @@ import melteRix.captainCash.GameHarness;
 import melteRix.captainCash.elements.TextureRegionHolder;
 import melteRix.captainCash.enums.CoinTypeEnum;
 import melteRix.captainCash.levelsAndMovements.Level.CoinData;
+import melteRix.captainCash.Steps;
 
 import static org.junit.Assert.assertEquals;
 
@@ -34,7 +35,7 @@ public class ShootAndScoreTest {
                 CoinTypeEnum coin = d.get(() -> game.getCurrentLevelGame().getCoins1().get(0));
                 assertEquals(coin + " as hit " + hit, points.get(coin) * (hit >= 4 ? 2 : 1), Play.shootAndHit(d, game));
                 // the rising label shows the coin's points (twice, drifting apart, on a double)
-                TextureRegionHolder label = Play.field(game, "hitRegionHolder");
+                TextureRegionHolder label = Steps.field(game, "hitRegionHolder");
                 assertEquals(String.valueOf(points.get(coin)), d.get(() -> ((AtlasRegion) label.getTextureRegion()).name));
             }
         });

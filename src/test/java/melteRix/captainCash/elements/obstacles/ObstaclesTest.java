@@ -16,6 +16,7 @@ import melteRix.captainCash.GameHarness;
 import melteRix.captainCash.elements.Coin;
 import melteRix.captainCash.screen.GameScreen;
 import melteRix.captainCash.screen.Play;
+import melteRix.captainCash.Steps;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -35,18 +36,18 @@ public class ObstaclesTest {
             CarnivorousPlantObstacle plant = Play.shootAt(d, jungle, CarnivorousPlantObstacle.class::isInstance);
             d.waitUntil(() -> Play.coinsInFlight(jungle) == 0, 10);
             d.run(() -> {
-                assertTrue(Play.field(plant, "playAnimation"));
+                assertTrue(Steps.field(plant, "playAnimation"));
                 assertEquals(0, CaptainCash.pointCounter);
             });
             toMap(d, jungle);
 
             GameScreen sea = Play.openLevel(d, 22);
-            Object lightning = Play.field(sea, "lightning");
-            d.waitUntil(() -> Play.field(lightning, "obstacleBody") != null, 5);
+            Object lightning = Steps.field(sea, "lightning");
+            d.waitUntil(() -> Steps.field(lightning, "obstacleBody") != null, 5);
             d.run(() -> {
                 List<Obstacle> obstacles = GameScreen.getTakistused();
-                assertTrue(obstacles.get(Play.field(lightning, "lightningObstacleNr")) instanceof JellyFishObstacle);
-                assertTrue(obstacles.get(Play.field(lightning, "nextLightningObstacleNr")) instanceof JellyFishObstacle);
+                assertTrue(obstacles.get(Steps.field(lightning, "lightningObstacleNr")) instanceof JellyFishObstacle);
+                assertTrue(obstacles.get(Steps.field(lightning, "nextLightningObstacleNr")) instanceof JellyFishObstacle);
             });
             toMap(d, sea);
 
@@ -55,7 +56,7 @@ public class ObstaclesTest {
             assertBodiesShaped(d);
             BufferFishObstacle fish = Play.shootAt(d, fishes, BufferFishObstacle.class::isInstance);
             Vector2 shot = d.get(() -> coinVelocity(fishes));
-            d.waitUntil(() -> Play.<Float>field(fish, "stateTime") > 0, 5);
+            d.waitUntil(() -> Steps.<Float>field(fish, "stateTime") > 0, 5);
             Vector2 bounced = d.get(() -> coinVelocity(fishes));
             assertFalse(shot + " then " + bounced, shot.epsilonEquals(bounced, 0.1f));
         });
@@ -65,12 +66,12 @@ public class ObstaclesTest {
     private static void assertBodiesShaped(GameHarness.Driver d) {
         d.run(() -> {
             for (Obstacle obstacle : GameScreen.getTakistused()) {
-                String model = Play.field(obstacle.getClass(), "modelName");
+                String model = Steps.field(obstacle.getClass(), "modelName");
                 JsonValue polygon = new JsonReader().parse(Gdx.files.internal("data/bodyShapes/" + model + ".json"))
                         .get("rigidBodies").get(0).get("polygons").get(0);
                 PolygonShape shape = (PolygonShape) obstacle.getBoxBody().getFixtureList().first().getShape();
                 assertEquals(model, polygon.size, shape.getVertexCount());
-                float scale = Play.<Float>field(obstacle, "obstacleWidth") * 0.01f;
+                float scale = Steps.<Float>field(obstacle, "obstacleWidth") * 0.01f;
                 Vector2 far = new Vector2(), v = new Vector2(), expected = new Vector2();
                 for (int i = 0; i < polygon.size; i++) {
                     shape.getVertex(i, v);
@@ -84,11 +85,11 @@ public class ObstaclesTest {
     }
 
     private static Vector2 coinVelocity(GameScreen game) {
-        return Play.<Array<Coin>>field(game, "coinsInUseArray").first().getCoinBody().getLinearVelocity().cpy();
+        return Steps.<Array<Coin>>field(game, "coinsInUseArray").first().getCoinBody().getLinearVelocity().cpy();
     }
 
     private static void toMap(GameHarness.Driver d, GameScreen game) {
-        Play.tap(d, Play.field(game, "pauseButton"));
-        Play.tapButton(d, game, "map");
+        Steps.tap(d, Steps.field(game, "pauseButton"));
+        Steps.tap(d, Steps.popupButton(d, game, "map"));
     }
 }

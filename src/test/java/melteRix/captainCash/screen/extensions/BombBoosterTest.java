@@ -10,6 +10,7 @@ import melteRix.captainCash.elements.buttons.BoosterButton;
 import melteRix.captainCash.elements.obstacles.Obstacle;
 import melteRix.captainCash.screen.GameScreen;
 import melteRix.captainCash.screen.Play;
+import melteRix.captainCash.Steps;
 
 import static org.junit.Assert.assertEquals;
 
@@ -21,7 +22,7 @@ public class BombBoosterTest {
         new GameHarness().run(d -> {
             GameScreen game = Play.openLevel(d, 0);
             BoosterButton bomb = Play.booster(game, ShopProductTypeEnum.pomm);
-            Play.tap(d, bomb);
+            Steps.tap(d, bomb);
             int obstacles = d.get(() -> GameScreen.getTakistused().size());
             int coins = d.get(() -> game.getCurrentLevelGame().getCoins1().size());
 
@@ -31,7 +32,7 @@ public class BombBoosterTest {
                 assertEquals(1, Play.findAll(game.getStage().getRoot(), Explosion.class).size());
                 assertEquals(coins, game.getCurrentLevelGame().getCoins1().size());
                 assertEquals(2, CaptainCash.prefs.getInteger("pomm"));
-                assertEquals("2", Play.field(bomb, "boosterNumber"));
+                assertEquals("2", Steps.field(bomb, "boosterNumber"));
             });
         });
     }

@@ -8,6 +8,7 @@ import melteRix.captainCash.elements.buttons.BoosterButton;
 import melteRix.captainCash.elements.buttons.ShopProductButton;
 import melteRix.captainCash.screen.GameScreen;
 import melteRix.captainCash.screen.Play;
+import melteRix.captainCash.Steps;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -22,11 +23,11 @@ public class EmptyBoosterTest {
             BoosterButton bomb = Play.booster(game, ShopProductTypeEnum.pomm);
             d.run(() -> {
                 assertTrue(bomb.isDisabled());
-                assertEquals("", Play.field(bomb, "boosterNumber"));
-                assertEquals("3", Play.field(Play.booster(game, ShopProductTypeEnum.flame), "boosterNumber"));
+                assertEquals("", Steps.field(bomb, "boosterNumber"));
+                assertEquals("3", Steps.field(Play.booster(game, ShopProductTypeEnum.flame), "boosterNumber"));
             });
 
-            Play.tap(d, bomb);
+            Steps.tap(d, bomb);
             d.waitUntil(() -> Play.popupSettled(game) && Play.shows(game.getStagePopup(), "Big Bomb"), 5);
             assertEquals(5, (int) d.get(() -> Play.findAll(game.getStagePopup().getRoot(), ShopProductButton.class).size()));
         });

@@ -10,6 +10,7 @@ import melteRix.captainCash.elements.buttons.BoosterButton;
 import melteRix.captainCash.elements.obstacles.Obstacle;
 import melteRix.captainCash.screen.GameScreen;
 import melteRix.captainCash.screen.Play;
+import melteRix.captainCash.Steps;
 
 import static org.junit.Assert.assertEquals;
 
@@ -24,18 +25,18 @@ public class FlameBoosterTest {
         new GameHarness().run(d -> {
             GameScreen game = Play.openLevel(d, 0);
             BoosterButton flame = Play.booster(game, ShopProductTypeEnum.flame);
-            Play.tap(d, flame);
+            Steps.tap(d, flame);
 
             // the jet is 150 px long
             Obstacle near = Play.shootAt(d, game, o -> o instanceof Obstacle && Play.distance(game, (Obstacle) o) < 120);
             d.waitUntil(() -> !GameScreen.getTakistused().contains(near), 5);
             // a tap while the jet burns starts nothing and uses no flame
             Play.shoot(d);
-            Flame jet = Play.field(game, "flame");
+            Flame jet = Steps.field(game, "flame");
             d.waitUntil(jet::isFlameOver, 5);
             d.run(() -> {
                 assertEquals(2, CaptainCash.prefs.getInteger("flame"));
-                assertEquals("2", Play.field(flame, "boosterNumber"));
+                assertEquals("2", Steps.field(flame, "boosterNumber"));
             });
         });
     }

@@ -14,6 +14,7 @@ import melteRix.captainCash.elements.Coin;
 import melteRix.captainCash.elements.buttons.BoosterButton;
 import melteRix.captainCash.screen.GameScreen;
 import melteRix.captainCash.screen.Play;
+import melteRix.captainCash.Steps;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -30,20 +31,20 @@ public class MagnetBoosterTest {
         new GameHarness().run(d -> {
             GameScreen game = Play.openLevel(d, 0);
             BoosterButton magnet = Play.booster(game, ShopProductTypeEnum.magnet);
-            Play.tap(d, magnet);
+            Steps.tap(d, magnet);
             assertTrue(d.get(MagnetBoosterTest::wallsStand));
 
             Play.shoot(d);
             d.run(() -> {
-                assertTrue(Play.field(Play.<Array<Coin>>field(game, "coinsInUseArray").first(), "isMagnet"));
+                assertTrue(Steps.field(Steps.<Array<Coin>>field(game, "coinsInUseArray").first(), "isMagnet"));
                 assertEquals(2, CaptainCash.prefs.getInteger("magnet"));
-                assertEquals("2", Play.field(magnet, "boosterNumber"));
+                assertEquals("2", Steps.field(magnet, "boosterNumber"));
             });
 
-            Play.tap(d, magnet);
+            Steps.tap(d, magnet);
             d.frames(2);
             assertFalse(d.get(MagnetBoosterTest::wallsStand));
-            Play.tap(d, magnet);
+            Steps.tap(d, magnet);
             assertTrue(d.get(MagnetBoosterTest::wallsStand));
         });
     }
@@ -53,7 +54,7 @@ public class MagnetBoosterTest {
         Array<Body> bodies = new Array<>();
         GameScreen.world.getBodies(bodies);
         List<Body> walls = GameScreen.surroundingBox == null ? List.of()
-                : Play.field(GameScreen.surroundingBox, "boxBodyList");
+                : Steps.field(GameScreen.surroundingBox, "boxBodyList");
         return walls.size() == 4 && walls.stream().allMatch(wall -> bodies.contains(wall, true));
     }
 }
