@@ -38,8 +38,7 @@ public final class Play {
 
     /** Start-page play (if shown), the level's map point, then its popup's play; returns the level's screen. */
     public static GameScreen openLevel(Driver d, int levelNr) {
-        d.waitUntil(() -> d.game().getScreen() instanceof MapScreen, 30);
-        MapScreen map = (MapScreen) d.game().getScreen();
+        MapScreen map = Steps.map(d);
         if (d.get(() -> Steps.<Boolean>field(map, "startPageVisible"))) {
             Steps.tap(d, Steps.field(map, "playNuppActor"));
         }
