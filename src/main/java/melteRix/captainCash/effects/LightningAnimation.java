@@ -37,6 +37,7 @@ public class LightningAnimation {
      */
     private Integer lightningObstacleNr = null;
     private Integer nextLightningObstacleNr = null;
+    private int obstacleCount = 0;
 
     public LightningAnimation() {
 
@@ -54,9 +55,14 @@ public class LightningAnimation {
         Float x2 = null;
         Float y2 = null;
 
-        // A new source is picked when a strike ends or the list has shrunk below the stored index.
-        if (isAnimationOver() || (lightningObstacleNr != null &&
-                lightningObstacleNr >= takistused.size())) {
+        // Once an obstacle has left the list the indexes no longer hold: the strike ends as when
+        // its time runs out and its target is dropped. A new source is picked when a strike ends.
+        if (takistused.size() != obstacleCount) {
+            obstacleCount = takistused.size();
+            animationTime = 0;
+            nextLightningObstacleNr = null;
+        }
+        if (isAnimationOver()) {
             // Up to size random tries; a non-jellyfish pick leaves null, so with no jellyfish the
             // lightning stays off.
             for (Obstacle obstacle : takistused) {
@@ -81,13 +87,14 @@ public class LightningAnimation {
             if (isAnimationOver()) {
                 for (int i = 0; i < takistused.size(); i++) {
                     nextLightningObstacleNr = AbstractScreen.randInt(0, takistused.size() - 1);
-                    // Random tries for a target that is a jellyfish other than the source.
+                    // Random tries for a jellyfish target other than the source; none found leaves null.
                     if (lightningObstacleNr  != nextLightningObstacleNr &&
                             takistused.get(nextLightningObstacleNr) instanceof JellyFishObstacle) {
                         x2 = takistused.get(nextLightningObstacleNr).getBoxBody().getPosition().x * 100;
                         y2 = takistused.get(nextLightningObstacleNr).getBoxBody().getPosition().y * 100;
                         break;
                     }
+                    nextLightningObstacleNr = null;
                 }
             }
         }
