@@ -31,7 +31,7 @@ public class BoosterDAO {
     }
 
     public void useOnePomm() {
-        if (boosterNumber > 0) {
+        if (getPommNumber() > 0) {
             boosterNumber = boosterNumber - 1;
             savePommNumber(boosterNumber);
         }
@@ -39,7 +39,7 @@ public class BoosterDAO {
 
     public void useMultipleBoosters(int number) {
         // Asking for more than is left empties the count, so it never goes below zero.
-        if (boosterNumber >= number) {
+        if (getPommNumber() >= number) {
             boosterNumber = boosterNumber - number;
         } else {
             boosterNumber = 0;
@@ -61,6 +61,7 @@ public class BoosterDAO {
     }
 
     private void savePommNumber(int number) {
+        boosterNumber = number;
         CaptainCash.prefs.putInteger(BOOSTER_NAME, number);
         CaptainCash.prefs.flush();
     }

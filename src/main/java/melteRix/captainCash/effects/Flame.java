@@ -92,7 +92,8 @@ public class Flame {
 			}
 		}
 
-		// A finished effect consumes one flame booster and refreshes its button.
+		// Never true here, as draw calls act only while the effect runs: setShowFlame uses the
+		// flame and refreshes its button when the jet starts.
 		if (particleFlame.isComplete()) {
 			ShopProductTypeHolder.boosterMap.get(ShopProductTypeEnum.flame).useOnePomm();
             boosterButtonComponent.refreshBooster(ShopProductTypeEnum.flame);

@@ -37,6 +37,7 @@ public class SurroundingBox {
 			groundBox.setAsBox(camera.viewportWidth * 2, 0.01f);
 			// BodyDef defaults to a static body, so density 0 leaves the wall immovable.
 			groundBody.createFixture(groundBox, 0.0f);
+			groundBox.dispose();
 			boxBodyList.add(groundBody);
 		}
 		
@@ -50,6 +51,7 @@ public class SurroundingBox {
 			PolygonShape topBox = new PolygonShape();
 			topBox.setAsBox(camera.viewportWidth * 2, 0.01f);
 			topBody.createFixture(topBox, 0.0f);
+			topBox.dispose();
 			boxBodyList.add(topBody);
 		}
 		
@@ -63,6 +65,7 @@ public class SurroundingBox {
 			PolygonShape leftBox = new PolygonShape();
 			leftBox.setAsBox(0.01f, camera.viewportHeight * 2);
 			leftBody.createFixture(leftBox, 0.0f);
+			leftBox.dispose();
 			boxBodyList.add(leftBody);
 		}
 		
@@ -77,6 +80,7 @@ public class SurroundingBox {
 			PolygonShape rightBox = new PolygonShape();
 			rightBox.setAsBox(0.01f, camera.viewportHeight * 2);
 			rightBody.createFixture(rightBox, 0.0f);
+			rightBox.dispose();
 			boxBodyList.add(rightBody);
 		}
 	}

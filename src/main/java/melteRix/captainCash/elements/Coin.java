@@ -134,7 +134,7 @@ public class Coin {
 			// setAngle keeps the length, so the impulse is always about 0.0141, which is 0.01
 			// times the square root of 2.
 			impulse = new Vector2(magnetForce, magnetForce).setAngle(angle);
-			point = new Vector2(1, 1);
+			point = coinBody.getWorldCenter();
 			coinBody.applyLinearImpulse(impulse, point, true);
 		}
 	}

@@ -16,7 +16,7 @@ public class Box2dBodyFactory {
 		bodyDef.position.set(new Vector2((rect.x+(rect.width/2))*0.01f,(rect.y+(rect.height/2))*0.01f));
 		Body obstacleBody = GameScreen.getBoxWorld().createBody(bodyDef);
 		PolygonShape obstacleShape = new PolygonShape();
-		obstacleShape.setAsBox(rect.width * 0.01f, rect.height * 0.01f);
+		obstacleShape.setAsBox(rect.width / 2 * 0.01f, rect.height / 2 * 0.01f);
 		obstacleBody.createFixture(obstacleShape, 0.0f);
 		obstacleBody.setBullet(true);// ei lase läbi minna siis mingil kiirusel
 		obstacleShape.dispose();

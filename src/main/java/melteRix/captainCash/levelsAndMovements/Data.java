@@ -468,7 +468,7 @@ public class Data {
 		List<Point> trajectory21 = new ArrayList<Point>();
 		trajectory21.add(new Point(0.65f, 0.62f));
 		trajectory21.add(new Point(0.75f, 0.62f));
-		Obstacle barrel21 = new BarrelObstacle(0.55f, 0.62f, trajectory21);
+		Obstacle barrel21 = new BarrelObstacle(0.65f, 0.62f, trajectory21);
 		barrel21.setMovement(new TrajectoryMovement());
 		
 		Obstacle snake = new SnakeObstacle(0.4f, 0.3f);

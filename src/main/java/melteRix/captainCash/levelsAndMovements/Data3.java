@@ -882,14 +882,14 @@ public class Data3 {
         trajectory112.add(new Point(0.7f, 0.2f));
         trajectory112.add(new Point(0.7f, 0.25f));
 
-        HeadStatueObstacle head112 = new HeadStatueObstacle(0.7f,0.15f,true,trajectory112);
+        HeadStatueObstacle head112 = new HeadStatueObstacle(0.7f,0.2f,true,trajectory112);
         head112.setMovement(new TrajectoryMovement());
 
         List<Point> trajectory111 = new ArrayList<>();
         trajectory111.add(new Point(0.7f, 0.4f));
         trajectory111.add(new Point(0.7f, 0.35f));
 
-        HeadStatueObstacle head111 = new HeadStatueObstacle(0.7f,0.15f,true,trajectory111);
+        HeadStatueObstacle head111 = new HeadStatueObstacle(0.7f,0.4f,true,trajectory111);
         head111.setMovement(new TrajectoryMovement());
 
         // Twelve heads in total, 4 fixed and 8 moving. The two corner heads head13 and head14 are

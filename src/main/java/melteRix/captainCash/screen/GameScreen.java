@@ -683,28 +683,28 @@ public class GameScreen
         Array< String > loadedAtlases =
                 Assets.manager.getAssetNames();
         if (loadedAtlases
-                .contains("data/pakitud/level1.atlas", true))
+                .contains("data/pakitud/level1.atlas", false))
         {
             Assets.manager
                     .unload("data/pakitud/level1.atlas");
             System.out.println("unload atlas 1");
         }
         else if (loadedAtlases
-                .contains("data/pakitud/level2.atlas", true))
+                .contains("data/pakitud/level2.atlas", false))
         {
             Assets.manager
                     .unload("data/pakitud/level2.atlas");
             System.out.println("unload atlas 2");
         }
         else if (loadedAtlases
-                .contains("data/pakitud/level3.atlas", true))
+                .contains("data/pakitud/level3.atlas", false))
         {
             Assets.manager
                     .unload("data/pakitud/level3.atlas");
             System.out.println("unload atlas 3");
         }
         else if (loadedAtlases
-                .contains("data/pakitud/level4.atlas", true))
+                .contains("data/pakitud/level4.atlas", false))
         {
             Assets.manager
                     .unload("data/pakitud/level4.atlas");

@@ -10,6 +10,7 @@ import com.badlogic.gdx.utils.Array;
 
 import org.junit.Test;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import melteRix.captainCash.GameHarness;
@@ -20,12 +21,16 @@ import melteRix.captainCash.elements.background.BeachBackground;
 import melteRix.captainCash.elements.background.JungleBackground;
 import melteRix.captainCash.elements.background.UnderwaterBackground;
 import melteRix.captainCash.elements.buttons.BoosterButton;
+import melteRix.captainCash.general.Assets;
 import melteRix.captainCash.Steps;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J5: a level of each world, chosen on the map, shows its world and the level's controls. */
+/**
+ * J5: a level of each world, chosen on the map, shows its world and the level's controls, and
+ * only that world's level atlas is loaded.
+ */
 public class PlayLevelTest {
 
     @Test
@@ -58,6 +63,14 @@ public class PlayLevelTest {
                     assertTrue(game.getStage().getActors().contains(Steps.field(game, "pauseButton"), true));
                     assertEquals(music[n], Steps.<FileHandle>field(Play.levelMusic(), "file").name());
                     assertEquals(0.4f, Play.levelMusic().getVolume(), 0);
+                    // the level atlas of the world played before is let go
+                    List<String> atlases = new ArrayList<>();
+                    for (String name : Assets.manager.getAssetNames()) {
+                        if (name.startsWith("data/pakitud/level") && name.endsWith(".atlas")) {
+                            atlases.add(name);
+                        }
+                    }
+                    assertEquals(List.of("data/pakitud/level" + game.getCurrentLevelGame().getWorldNr() + ".atlas"), atlases);
                 });
                 MoneyBag bag = Steps.field(game, "moneyBag");
                 Vector2 start = d.get(() -> new Vector2(bag.x, bag.y));

@@ -112,15 +112,17 @@ public class BoosterButton extends Button {
 
 
     public void setupClickListener(Commands.Command commands){
-        // Replaces earlier handlers so repeated setup does not stack them. This also removes the
-        // ClickListener that Button adds itself, and isPressed() depends on that listener.
+        // Replaces earlier handlers so repeated setup does not stack them. The ClickListener that
+        // Button adds itself is put back first, because isPressed() depends on that listener.
         clearListeners();
+        addListener(getClickListener());
         addListener(new BounceButtonListener().getListener(null,this,commands,false));
 
     }
 
     public void setupClickListener(Action callback){
         clearListeners();
+        addListener(getClickListener());
         addListener(new BounceButtonListener().getListener(null,this,callback,false));
 
     }

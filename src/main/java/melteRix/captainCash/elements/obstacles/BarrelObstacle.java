@@ -93,7 +93,6 @@ public class BarrelObstacle extends Obstacle{
 
         Vector2 bottlePos = new Vector2(this.getX(), this.getY()).sub(obstacleModelOrigin);
         obstacleSprite.setPosition(bottlePos.x, bottlePos.y);
-        obstacleSprite.setPosition(this.getX(), this.getY());
         obstacleSprite.setOrigin(obstacleModelOrigin.x, obstacleModelOrigin.y);
         obstacleSprite.setRotation(0.0f);
         obstacleSprite.draw(spriteBatch);

@@ -11,7 +11,6 @@ import melteRix.captainCash.elements.Point;
 import melteRix.captainCash.elements.movements.Movement;
 import melteRix.captainCash.general.AnimationProvider;
 import melteRix.captainCash.general.TextureProviderAbstract;
-import melteRix.captainCash.screen.AbstractScreen;
 
 import java.util.List;
 
@@ -130,9 +129,9 @@ public class SpearObstacle extends Obstacle{
 		this.movement = movement;
 	}
 	public TextureProviderAbstract loadSpearAnimation(float scale) {
-		// The animation is built from SVG at twice AbstractScreen.changeX. The provider is
-		// returned so callers can reuse it.
-		createAnimationFromSVG(animationUrl, null, 2*AbstractScreen.changeX);
+		// The animation is built from SVG at the given scale. The provider is returned so callers
+		// can reuse it.
+		createAnimationFromSVG(animationUrl, null, scale);
 		return textureProvider;
 	}
 }

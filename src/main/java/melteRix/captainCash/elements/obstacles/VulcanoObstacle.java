@@ -11,6 +11,7 @@ import melteRix.captainCash.elements.Point;
 import melteRix.captainCash.elements.movements.Movement;
 import melteRix.captainCash.general.AnimationProvider;
 import melteRix.captainCash.screen.AbstractScreen;
+import melteRix.captainCash.screen.GameScreen;
 
 import java.util.List;
 
@@ -44,6 +45,8 @@ public class VulcanoObstacle extends Obstacle{
     
     @Override
     public void draw (Batch spriteBatch, float parentAlpha) {
+    	if(movement != null && !GameScreen.pause)
+    		movement.move(this);
     	// A new sprite is built from the next frame on every draw, and the height follows the
     	// frame's aspect ratio.
     	obstacleSprite = new Sprite(textureProvider.getNextTexture());

@@ -83,8 +83,8 @@ public class BoosterButtonComponent {
 		}
 		
 		// This branch handles an enabled button whose stock just ran out. Its click then opens the
-		// shop popup instead. An already disabled button takes the else branch, which adds a
-		// toggle command only when the button has no listeners.
+		// shop popup instead. Every other button takes the else branch, where a disabled button
+		// whose stock has come back is enabled and toggles again.
 		if (!boosterButton.isDisabled() &&
 				ShopProductTypeHolder.boosterMap.get(productTypeEnum).isBoosterEmpty()) {				
 			// The value passed is always true here, because the condition just checked
@@ -100,7 +100,9 @@ public class BoosterButtonComponent {
             boosterButton.setBoosterNumber(String.valueOf(
                     ShopProductTypeHolder.boosterMap.get(
                             productTypeEnum).getPommNumber()));
-			if (boosterButton.getListeners().size == 0) {
+			if (boosterButton.getListeners().size == 0 || boosterButton.isDisabled()
+					&& !ShopProductTypeHolder.boosterMap.get(productTypeEnum).isBoosterEmpty()) {
+				boosterButton.setDisabled(false);
 				boosterButton.setupClickListener(new ToggleBagShotTypeCommand(boosterButton, boosterButton.getBagShotTypeEnum()));
 			}
 		}

@@ -14,6 +14,8 @@ import java.util.List;
 import melteRix.captainCash.CaptainCash;
 import melteRix.captainCash.GameHarness;
 import melteRix.captainCash.elements.Coin;
+import melteRix.captainCash.elements.Point;
+import melteRix.captainCash.levelsAndMovements.Level;
 import melteRix.captainCash.screen.GameScreen;
 import melteRix.captainCash.screen.Play;
 import melteRix.captainCash.Steps;
@@ -23,14 +25,17 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * J7: obstacles are Box2D bodies shaped from data/bodyShapes; the carnivorous plant eats a coin,
- * a coin bounces off a puffer fish, which puffs, and lightning joins two jellyfish.
+ * J7: obstacles are Box2D bodies shaped from data/bodyShapes and moving ones start on their paths;
+ * the carnivorous plant eats a coin, a coin bounces off a puffer fish, which puffs, and lightning
+ * joins two jellyfish.
  */
 public class ObstaclesTest {
 
     @Test
     public void plantEatsPufferFishPuffsAndBouncesLightningJoinsJellyfish() throws Exception {
         new GameHarness().pref("levelsCompleted", 26).run(d -> {
+            Steps.map(d);
+            assertMovingObstaclesStartOnTheirPaths(d);
             GameScreen jungle = Play.openLevel(d, 26);
             assertBodiesShaped(d);
             CarnivorousPlantObstacle plant = Play.shootAt(d, jungle, CarnivorousPlantObstacle.class::isInstance);
@@ -59,6 +64,23 @@ public class ObstaclesTest {
             d.waitUntil(() -> Steps.<Float>field(fish, "stateTime") > 0, 5);
             Vector2 bounced = d.get(() -> coinVelocity(fishes));
             assertFalse(shot + " then " + bounced, shot.epsilonEquals(bounced, 0.1f));
+        });
+    }
+
+    /** An obstacle that follows a path starts on one of its points, as the path's moves assume. */
+    private static void assertMovingObstaclesStartOnTheirPaths(GameHarness.Driver d) {
+        d.run(() -> {
+            for (Level level : d.game().getLevels()) {
+                for (Obstacle obstacle : level.getTakistused()) {
+                    List<Point> path = Steps.field(obstacle, "trajectory");
+                    if (path != null && Steps.field(obstacle, "movement") != null) {
+                        Point start = new Point(Steps.field(obstacle, "relativePosX"), Steps.field(obstacle, "relativePosY"));
+                        assertTrue("level " + (level.getLevelNr() + 1) + ": " + obstacle.getClass().getSimpleName()
+                                + " at " + start.getX() + ", " + start.getY(),
+                                path.stream().anyMatch(p -> p.getX() == start.getX() && p.getY() == start.getY()));
+                    }
+                }
+            }
         });
     }
 

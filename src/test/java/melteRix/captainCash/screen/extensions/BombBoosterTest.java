@@ -4,6 +4,7 @@ import org.junit.Test;
 
 import melteRix.captainCash.CaptainCash;
 import melteRix.captainCash.GameHarness;
+import melteRix.captainCash.billing.BoosterDAO;
 import melteRix.captainCash.billing.ShopProductTypeEnum;
 import melteRix.captainCash.effects.Explosion;
 import melteRix.captainCash.elements.buttons.BoosterButton;
@@ -14,7 +15,10 @@ import melteRix.captainCash.Steps;
 
 import static org.junit.Assert.assertEquals;
 
-/** J8: with the bomb chosen, a tap throws a bomb that blows up the obstacle it meets; one bomb is used. */
+/**
+ * J8: with the bomb chosen, a tap throws a bomb that blows up the obstacle it meets; one bomb is
+ * used, also by a count that has not been read yet.
+ */
 public class BombBoosterTest {
 
     @Test
@@ -33,6 +37,12 @@ public class BombBoosterTest {
                 assertEquals(coins, game.getCurrentLevelGame().getCoins1().size());
                 assertEquals(2, CaptainCash.prefs.getInteger("pomm"));
                 assertEquals("2", Steps.field(bomb, "boosterNumber"));
+
+                // a count not yet read is read from the prefs before it is used
+                new BoosterDAO("pomm").useOnePomm();
+                assertEquals(1, CaptainCash.prefs.getInteger("pomm"));
+                new BoosterDAO("pomm").useMultipleBoosters(5);
+                assertEquals(0, CaptainCash.prefs.getInteger("pomm"));
             });
         });
     }
