@@ -516,7 +516,9 @@ public class CaptainCash extends Game {
         Data4 data4 = new Data4();
 
         public int findWorldByLevelNr(int levelNr) {
-            return levelNr <= data.getLevels().size() ? 1 : levelNr <= data2.getLevels().size() ? 2 : levelNr <= data3.getLevels().size() ? 3 : 4;
+            // Each world's size is added to the ones before it, as levelNr counts across worlds.
+            int levelsInWorlds1And2 = data.getLevels().size() + data2.getLevels().size();
+            return levelNr <= data.getLevels().size() ? 1 : levelNr <= levelsInWorlds1And2 ? 2 : levelNr <= levelsInWorlds1And2 + data3.getLevels().size() ? 3 : 4;
         }
     }
 }

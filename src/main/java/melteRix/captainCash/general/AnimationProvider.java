@@ -245,7 +245,7 @@ public class AnimationProvider extends TextureProviderAbstract {
 	
 	public void dispose() {
 		TextureRegion[] textures = animation.getKeyFrames();
-		for (int i = 0; i < textures.length - 1; i++) {
+		for (int i = 0; i < textures.length; i++) {
 			textures[i].getTexture().dispose();
 		}
 	}

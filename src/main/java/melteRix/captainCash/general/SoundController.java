@@ -34,6 +34,9 @@ public class SoundController {
 	public void playWorldSound(int worldNr){
 		stopAllSound();
 		if(!mute){
+			if(taustaHeliWorld != null){
+				taustaHeliWorld.dispose();
+			}
 			if(worldNr == 1){
 				taustaHeliWorld = Gdx.audio.newMusic(Gdx.files.internal("data/helid/esimenemaailm.mp3"));
 			}else if(worldNr == 2){
@@ -63,7 +66,7 @@ public class SoundController {
 	}
 
 	public void setPauseVolume(boolean halfeVolume) {
-		if(!mute){
+		if(!mute && taustaHeliWorld != null){
 			if(halfeVolume){
 				Gdx.app.log("debug", "pauseVolume");
 				taustaHeliWorld.setVolume(pauseVolume);

@@ -141,7 +141,11 @@ public class SvgProvider {
 					pixPacker.pack(pixmapHolder.getNimi(), pixmapHolder.getPixmap());
 				}
 			} catch (Exception e) {
-				// The partly filled packer is dropped and the next size is tried from scratch.
+				// The partly filled packer is dropped and the next size is tried from scratch. When
+				// no size is left, the error is thrown instead of an atlas with missing regions.
+				if (i == AbstractScreen.powersOfTwo.size() - 1) {
+					throw e;
+				}
 				continue;
 			}
 			System.out.println("sobiv pixmapPacker "+ AbstractScreen.powersOfTwo.get(i));

@@ -48,9 +48,6 @@ public class ShopItemsPopup {
         mainTable.add(new Label(shopProductTypeEnum.getPopupName(), CaptainCash.skin, "popupLable")).padBottom(100f * AbstractScreen.changeY).top();
         mainTable.row();
 
-        popupWindow.addAction(Actions.after(new PopupAddCloseListenerAction(screen, popupWindow)));
-        popupWindow.addAction(Actions.after(CaptainCash.callback.getAddPopupInputListenerAction(screen, popupWindow, true)));
-
         screen.getStagePopup().addActor(popupWindow);
         screen.setPopupWindow(popupWindow);
 

@@ -321,7 +321,7 @@ public class LoadingScreen extends AbstractScreen {
             this.actorX = AbstractScreen.centerX - getWidth()/2;
             this.actorY = AbstractScreen.centerY+getHeight() / 3;
             // The collapse has no duration, so it happens on the first act.
-            addAction(Actions.after(Actions.parallel(Actions.sizeTo(0,0), Actions.moveTo(AbstractScreen.centerX, AbstractScreen.centerX))));
+            addAction(Actions.after(Actions.parallel(Actions.sizeTo(0,0), Actions.moveTo(AbstractScreen.centerX, AbstractScreen.centerY))));
 
         }
         @Override

@@ -104,6 +104,7 @@ public class LoadingScreen2 extends AbstractScreen{
 
     @Override
     public void hide() {			
+        batch.dispose();
         this.dispose();
     }
 

@@ -222,6 +222,8 @@ public class MapScreen extends AbstractScreen implements PopupI {
                     sailToFourthDone = true;
                     levelsCompleted --;
                     game.setScreen(new SailToFourthScreen(game));
+                    // The sail screen is shown now; the map's input and music wait for its return.
+                    return;
                 }
                 else {
                     currentWorld = game.getLevels().get(levelsCompleted).getWorldNr();
@@ -859,7 +861,6 @@ public class MapScreen extends AbstractScreen implements PopupI {
                 else {camera.position.x -= _zoom * deltaX;}
 
                 if (mapCamera.marginY > camera.position.y){
-                    camera.position.y = minY;
                     float deltaYzoom = deltaY * camera.zoom;
                     if ((camera.position.y + deltaYzoom) > minY) { camera.position.y += deltaYzoom / 2; System.out.println("y1 "+camera.position.y);}
                 }

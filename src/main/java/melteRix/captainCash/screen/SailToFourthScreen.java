@@ -101,10 +101,12 @@ public class SailToFourthScreen extends AbstractScreen {
 
     @Override
     public void show() {
+        Gdx.input.setInputProcessor(null);
     }
 
     @Override
     public void hide() {
+        batch.dispose();
     }
 
     private void updateScreen() {

@@ -24,6 +24,7 @@ public class ScreenUtilities {
 		System.out.println("clearScreen");
 		Gdx.graphics.getGL20().glClearColor(1, 0, 0, 1);
 		Gdx.graphics.getGL20().glClear(GL20.GL_COLOR_BUFFER_BIT | GL20.GL_DEPTH_BUFFER_BIT);
+		shapeRenderer.dispose();
 		shapeRenderer = new ShapeRenderer();
 	}
 

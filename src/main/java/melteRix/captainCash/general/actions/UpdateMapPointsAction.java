@@ -9,6 +9,11 @@ public class UpdateMapPointsAction extends Action {
 	private MapScreen mapScreen;
 	private int worldNr;
 
+	public UpdateMapPointsAction(MapScreen mapScreen, int worldNr) {
+		this.mapScreen = mapScreen;
+		this.worldNr = worldNr;
+	}
+
 	/**
 	 * Updates the visible map points once and finishes.
 	 */

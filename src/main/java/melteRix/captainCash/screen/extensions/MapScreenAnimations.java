@@ -146,7 +146,7 @@ public class MapScreenAnimations extends Actor{
 		kujuAnimationController2.setPause(2.5f);
 
 		animationProvider.createAnimationFromKaartAtlas(animationOdaUrl, null);
-		odaSprite.setBounds(odaX, odaY, (odaSprite.getWidth() / 10), (odaSprite.getHeight() / 10));
+		odaSprite.setBounds(odaX, odaY, odaSprite.getWidth(), odaSprite.getHeight());
 		taimAnimationProvider.createAnimationWithReverse(
 				animationTaimUrl, null, AtlasTypeEnum.KAART);
 		taimAnimationProvider.setPlayLoop(false);

@@ -310,7 +310,7 @@ public class SettingActor extends Group {
 			batch.draw(ratasRegion, buttonSettings.getX() + ratasRegion.getRegionWidth()*scale/4.5f,
 					buttonSettings.getY() + ratasRegion.getRegionHeight()*scale/3.9f,
 					ratasRegion.getRegionWidth()*scale/2, ratasRegion.getRegionHeight()*scale/2, ratasRegion.getRegionWidth()*scale,
-					ratasRegion.getRegionHeight()*scale, alpha, alpha, ratasRotation);
+					ratasRegion.getRegionHeight()*scale, 1, 1, ratasRotation);
 		}
 		
 		/**
