@@ -76,13 +76,13 @@ public class LightningAnimation {
 
         }
         if (lightningObstacleNr != null) {
-            // World positions scaled by 100 to drawing units; the 0.01f factors below convert
-            // back.
-            x = takistused.get(lightningObstacleNr).getBoxBody().getPosition().x * 100;
-            y = takistused.get(lightningObstacleNr).getBoxBody().getPosition().y * 100;
+            // World positions scaled by 100 to drawing units; the WORLD_TO_BOX factors below
+            // convert back.
+            x = takistused.get(lightningObstacleNr).getBoxBody().getPosition().x * GameScreen.BOX_TO_WORLD;
+            y = takistused.get(lightningObstacleNr).getBoxBody().getPosition().y * GameScreen.BOX_TO_WORLD;
             if (nextLightningObstacleNr != null) {
-                x2 = takistused.get(nextLightningObstacleNr).getBoxBody().getPosition().x * 100;
-                y2 = takistused.get(nextLightningObstacleNr).getBoxBody().getPosition().y * 100;
+                x2 = takistused.get(nextLightningObstacleNr).getBoxBody().getPosition().x * GameScreen.BOX_TO_WORLD;
+                y2 = takistused.get(nextLightningObstacleNr).getBoxBody().getPosition().y * GameScreen.BOX_TO_WORLD;
             }
             if (isAnimationOver()) {
                 for (int i = 0; i < takistused.size(); i++) {
@@ -90,8 +90,8 @@ public class LightningAnimation {
                     // Random tries for a jellyfish target other than the source; none found leaves null.
                     if (lightningObstacleNr  != nextLightningObstacleNr &&
                             takistused.get(nextLightningObstacleNr) instanceof JellyFishObstacle) {
-                        x2 = takistused.get(nextLightningObstacleNr).getBoxBody().getPosition().x * 100;
-                        y2 = takistused.get(nextLightningObstacleNr).getBoxBody().getPosition().y * 100;
+                        x2 = takistused.get(nextLightningObstacleNr).getBoxBody().getPosition().x * GameScreen.BOX_TO_WORLD;
+                        y2 = takistused.get(nextLightningObstacleNr).getBoxBody().getPosition().y * GameScreen.BOX_TO_WORLD;
                         break;
                     }
                     nextLightningObstacleNr = null;
@@ -122,7 +122,7 @@ public class LightningAnimation {
         x = x + (20 * AbstractScreen.changeX);
 
         // Offset by a quarter region height so the body lies along the middle of the drawn strip.
-        Float yBox = y + 0.099999994f + obstacleTextureRegion.getRegionHeight() / 4;
+        Float yBox = y + 10 * GameScreen.WORLD_TO_BOX + obstacleTextureRegion.getRegionHeight() / 4;
 
         batch.begin();
         // Stretched to the distance along x at half the region's height, rotated about its
@@ -136,18 +136,18 @@ public class LightningAnimation {
             BodyDef bodyDef = new BodyDef();
             bodyDef.type = BodyDef.BodyType.KinematicBody;
             bodyDef.position.set(new Vector2(
-                    getCenter(x, x2) * 0.01f, getCenter(yBox, y2) * 0.01f));
+                    getCenter(x, x2) * GameScreen.WORLD_TO_BOX, getCenter(yBox, y2) * GameScreen.WORLD_TO_BOX));
             obstacleBody = GameScreen.getBoxWorld().createBody(bodyDef);
             PolygonShape obstacleShape = new PolygonShape();
             // Half-length is half the distance in world units: 300 drawing units give 1.5.
-            obstacleShape.setAsBox(distance / 2 * 0.01f, 0.099999994f);
+            obstacleShape.setAsBox(distance / 2 * GameScreen.WORLD_TO_BOX, 10 * GameScreen.WORLD_TO_BOX);
             obstacleBody.createFixture(obstacleShape, 0);
             obstacleShape.dispose();
-            obstacleBody.setTransform(getCenter(x, x2) * 0.01f,
-                    getCenter(yBox, y2)  * 0.01f, rotationRad);
+            obstacleBody.setTransform(getCenter(x, x2) * GameScreen.WORLD_TO_BOX,
+                    getCenter(yBox, y2)  * GameScreen.WORLD_TO_BOX, rotationRad);
         } else {
-            obstacleBody.setTransform(getCenter(x, x2) * 0.01f,
-                    getCenter(yBox, y2)  * 0.01f, rotationRad);
+            obstacleBody.setTransform(getCenter(x, x2) * GameScreen.WORLD_TO_BOX,
+                    getCenter(yBox, y2)  * GameScreen.WORLD_TO_BOX, rotationRad);
         }
     }
 
@@ -173,7 +173,7 @@ public class LightningAnimation {
     public void moveOutOfScreen() {
         if (obstacleBody != null) {
             // Parks the body at twice the screen width, off screen.
-            obstacleBody.setTransform(Gdx.graphics.getWidth() * 2 * 0.01f,
+            obstacleBody.setTransform(Gdx.graphics.getWidth() * 2 * GameScreen.WORLD_TO_BOX,
                     0, rotation);
         }
     }

@@ -18,7 +18,7 @@ public class SurroundingBox {
 	 * Top edge in world units, which are screen pixels times 0.01, so an 800 pixel tall screen
 	 * puts it at 8.
 	 */
-	private final float yTop = Gdx.graphics.getHeight() * 0.01f;
+	private final float yTop = Gdx.graphics.getHeight() * GameScreen.WORLD_TO_BOX;
 	private final List<Body> boxBodyList = new ArrayList<Body>();
 	
 	public SurroundingBox(World world, OrthographicCamera camera) {
@@ -73,7 +73,7 @@ public class SurroundingBox {
 		{
 			BodyDef rightBodyDef = new BodyDef();
 			// Same scale as the top edge: a 480 pixel wide screen puts this wall at 4.8.
-			rightBodyDef.position.set(Gdx.graphics.getWidth() * 0.01f, 0);
+			rightBodyDef.position.set(Gdx.graphics.getWidth() * GameScreen.WORLD_TO_BOX, 0);
 			
 			Body rightBody = world.createBody(rightBodyDef);
 			

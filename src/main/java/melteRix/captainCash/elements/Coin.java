@@ -85,8 +85,8 @@ public class Coin {
 		// Body position is multiplied by 100 to get pixels. A body at x 2.4 with a 30 wide sprite
 		// gives 240 - 7.5 = 232.5.
 		coinSprite.setPosition(
-				coinBody.getPosition().x * 100 - coinWidth / 4,
-				coinBody.getPosition().y * 100 - coinHeight / 4);
+				coinBody.getPosition().x * GameScreen.BOX_TO_WORLD - coinWidth / 4,
+				coinBody.getPosition().y * GameScreen.BOX_TO_WORLD - coinHeight / 4);
 		coinSprite.setRotation(coinBody.getAngle());
 		
 		coinTailEffect.setDuration(1000);
@@ -107,7 +107,7 @@ public class Coin {
 	}
 	
 	public Circle getRealPositionCircle() {
-		return new Circle(coinBody.getPosition().x * 100, coinBody.getPosition().y * 100, circle.radius);
+		return new Circle(coinBody.getPosition().x * GameScreen.BOX_TO_WORLD, coinBody.getPosition().y * GameScreen.BOX_TO_WORLD, circle.radius);
 	}
 	
 	public TextureRegion getHitTexture() {
@@ -122,8 +122,8 @@ public class Coin {
 		// two can be subtracted.
 		float currentAngle = coinBody.getLinearVelocity().angle();
 		float magnetForce = 0.01f;
-		float deltaX = (coinBody.getPosition().x * 100); 
-		float deltaY = (coinBody.getPosition().y * 100);
+		float deltaX = (coinBody.getPosition().x * GameScreen.BOX_TO_WORLD); 
+		float deltaY = (coinBody.getPosition().y * GameScreen.BOX_TO_WORLD);
 		float deltaX2 = (Gdx.graphics.getWidth() / 2);
 		float deltaY2 = Gdx.graphics.getHeight() / 2;
 		float angle = getAngle(deltaY2 - deltaY, deltaX2 - deltaX);

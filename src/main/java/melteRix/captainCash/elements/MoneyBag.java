@@ -86,8 +86,8 @@ public class MoneyBag extends Actor {
 		cornerBottomLeftX = 80 * AbstractScreen.changeX;
 		cornerBottomLeftY = 100 * AbstractScreen.changeY;
 
-		x = -22;
-		y = 101;
+		x = startX;
+		y = startY;
 
 		// x1 and y1 start at 0, so they stay 0 and the wall runs compare against the screen edge.
 		x1 *= AbstractScreen.changeX;

@@ -27,8 +27,7 @@ public class MyInput implements InputProcessor {
 
   @Override
   public boolean keyUp(int keycode) {
-    // ESCAPE, 4 = BACK
-    if (keycode == Input.Keys.ESCAPE || keycode == 4) {
+    if (keycode == Input.Keys.ESCAPE || keycode == Input.Keys.BACK) {
         screen.backPressed();
     }
     // Returns false even after handling, so later processors still receive the key-up.

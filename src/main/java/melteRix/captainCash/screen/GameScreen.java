@@ -1025,7 +1025,7 @@ public class GameScreen
                 if (coinBody.getFixtureList().size > 0)
                 {
                     ShopProductTypeHolder.boosterMap.get(ShopProductTypeEnum.magnet).useOnePomm();
-                    coinBody.getFixtureList().get(0).setRestitution(0.1f);
+                    coinBody.getFixtureList().get(0).setRestitution(Coin.restitutionMagnet);
                     boosterButtonComponent.refreshBooster(ShopProductTypeEnum.magnet);
                 }
             }

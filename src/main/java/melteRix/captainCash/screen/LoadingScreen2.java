@@ -146,11 +146,9 @@ public class LoadingScreen2 extends AbstractScreen{
         @Override
         public boolean keyUp(int keycode) {
 
-            // escape, 4 = back
-            if (keycode == com.badlogic.gdx.Input.Keys.ESCAPE || keycode == 4)
+            if (keycode == com.badlogic.gdx.Input.Keys.ESCAPE || keycode == com.badlogic.gdx.Input.Keys.BACK)
                 switchToMapScreen();
-            // 66 = enter
-            else if (keycode == 66){
+            else if (keycode == com.badlogic.gdx.Input.Keys.ENTER){
                 // Enter applies whatever digits were typed. With no digits nothing is stored, but
                 // the map screen is still shown.
                 changLevelsCompleted(getIntegerFromString(nr));

@@ -57,12 +57,12 @@ public class PauseButton extends Button {
     }
 
     /**
-     * Three chained steps totalling 1 s. The first target, 0,0, equals actorX/actorY.
+     * Three chained steps totalling 1 s.
      */
     public void showNuppAnimation() {
 
         clearActions();
-        addAction(Actions.after(Actions.parallel(Actions.moveTo(0,0, 0.5f, Interpolation.bounce),
+        addAction(Actions.after(Actions.parallel(Actions.moveTo(actorX,actorY, 0.5f, Interpolation.bounce),
                 Actions.sizeTo(actorWidth, actorHeight, 0.5f, Interpolation.bounce)
         )));
         addAction(Actions.after(Actions.parallel(Actions.moveTo(actorPressedX,actorPressedY, 0.1f, Interpolation.bounce),

@@ -8,6 +8,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
 
 import melteRix.captainCash.elements.movements.Movement;
 import melteRix.captainCash.general.TextureProviderAbstract;
+import melteRix.captainCash.screen.GameScreen;
 
 /**
  * Static obstacle: draw never calls its movement, so the body and sprite stay where setup put
@@ -27,7 +28,7 @@ public class AnkurObstacle extends Obstacle {
     public void draw(Batch spriteBatch, float alpha) {
         // Every frame the body is pinned to the actor position, scaled by 0.01 into physics units
         // (x = 250 gives 2.5). Velocities are cleared so collisions never move it.
-        obstacleModel.setTransform(this.getX() * 0.01f, this.getY() * 0.01f, 0);
+        obstacleModel.setTransform(this.getX() * GameScreen.WORLD_TO_BOX, this.getY() * GameScreen.WORLD_TO_BOX, 0);
         obstacleModel.setLinearVelocity(0, 0);
         obstacleModel.setAngularVelocity(0);
 
@@ -50,7 +51,7 @@ public class AnkurObstacle extends Obstacle {
         obstacleSprite.setSize(obstacleWidth, (obstacleWidth * obstacleSprite.getHeight()) / obstacleSprite.getWidth());
         createObstacleModel(modelName);
 
-        obstacleModel.setTransform(this.getX() * 0.01f, this.getY() * 0.01f, 0);
+        obstacleModel.setTransform(this.getX() * GameScreen.WORLD_TO_BOX, this.getY() * GameScreen.WORLD_TO_BOX, 0);
         obstacleModel.setLinearVelocity(0, 0);
         obstacleModel.setAngularVelocity(0);
 
@@ -67,7 +68,7 @@ public class AnkurObstacle extends Obstacle {
         obstacleSprite.setSize(obstacleWidth, (obstacleWidth * obstacleSprite.getHeight()) / obstacleSprite.getWidth());
         createObstacleModel(modelName);
 
-        obstacleModel.setTransform(this.getX() * 0.01f, this.getY() * 0.01f, 0);
+        obstacleModel.setTransform(this.getX() * GameScreen.WORLD_TO_BOX, this.getY() * GameScreen.WORLD_TO_BOX, 0);
         obstacleModel.setLinearVelocity(0, 0);
         obstacleModel.setAngularVelocity(0);
 

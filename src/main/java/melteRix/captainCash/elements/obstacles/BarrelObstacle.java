@@ -87,7 +87,7 @@ public class BarrelObstacle extends Obstacle{
 
         // The body follows the actor, never the reverse. Position is scaled by 0.01 into physics
         // units (x = 300 gives 3.0), and velocities are reset so the physics step cannot drift it.
-        obstacleModel.setTransform(this.getX() * 0.01f, this.getY() * 0.01f, 0);
+        obstacleModel.setTransform(this.getX() * GameScreen.WORLD_TO_BOX, this.getY() * GameScreen.WORLD_TO_BOX, 0);
         obstacleModel.setLinearVelocity(0, 0);
         obstacleModel.setAngularVelocity(0);
 
@@ -111,7 +111,7 @@ public class BarrelObstacle extends Obstacle{
         obstacleSprite.setSize(obstacleWidth, (obstacleWidth * obstacleSprite.getHeight()) / obstacleSprite.getWidth());
 
         createObstacleModel(modelName);
-        obstacleModel.setTransform( this.getX() * 0.01f,  this.getY() * 0.01f, 0);
+        obstacleModel.setTransform( this.getX() * GameScreen.WORLD_TO_BOX,  this.getY() * GameScreen.WORLD_TO_BOX, 0);
         obstacleModel.setLinearVelocity(0, 0);
         obstacleModel.setAngularVelocity(0);
 
@@ -129,7 +129,7 @@ public class BarrelObstacle extends Obstacle{
 
         createObstacleModel(modelName);
         // The new body starts at the actor position in physics units, at rest.
-        obstacleModel.setTransform( this.getX() * 0.01f,  this.getY() * 0.01f, 0);
+        obstacleModel.setTransform( this.getX() * GameScreen.WORLD_TO_BOX,  this.getY() * GameScreen.WORLD_TO_BOX, 0);
         obstacleModel.setLinearVelocity(0, 0);
         obstacleModel.setAngularVelocity(0);
     }

@@ -15,6 +15,7 @@ import melteRix.captainCash.enums.AtlasTypeEnum;
 import melteRix.captainCash.general.AnimatedSprite;
 import melteRix.captainCash.general.AnimationProvider;
 import melteRix.captainCash.screen.AbstractScreen;
+import melteRix.captainCash.screen.GameScreen;
 
 import java.util.List;
 
@@ -95,7 +96,7 @@ public class BufferFishObstacle extends Obstacle{
 
         // The bob offset is applied to the body as well as the sprite, so collisions follow the
         // visible fish.
-        obstacleModel.setTransform(this.getX() * 0.01f, (this.getY() + floatY) * 0.01f, 0);
+        obstacleModel.setTransform(this.getX() * GameScreen.WORLD_TO_BOX, (this.getY() + floatY) * GameScreen.WORLD_TO_BOX, 0);
         obstacleModel.setLinearVelocity(0, 0);
         obstacleModel.setAngularVelocity(0);
 
@@ -139,7 +140,7 @@ public class BufferFishObstacle extends Obstacle{
 
         createObstacleModel(modelName);
 
-        obstacleModel.setTransform( this.getX() * 0.01f,  this.getY() * 0.01f, 0);
+        obstacleModel.setTransform( this.getX() * GameScreen.WORLD_TO_BOX,  this.getY() * GameScreen.WORLD_TO_BOX, 0);
         obstacleModel.setLinearVelocity(0, 0);
         obstacleModel.setAngularVelocity(0);
         

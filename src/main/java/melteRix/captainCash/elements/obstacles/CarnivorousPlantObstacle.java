@@ -9,6 +9,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
 
 import melteRix.captainCash.elements.movements.Movement;
 import melteRix.captainCash.general.AnimationProvider;
+import melteRix.captainCash.screen.GameScreen;
 
 /**
  * The animation plays only after a hit, for animationTime seconds, and then returns to frame 0.
@@ -46,7 +47,7 @@ public class CarnivorousPlantObstacle extends Obstacle {
             }
         }
 
-        obstacleModel.setTransform(this.getX() * 0.01f, this.getY() * 0.01f, 0);
+        obstacleModel.setTransform(this.getX() * GameScreen.WORLD_TO_BOX, this.getY() * GameScreen.WORLD_TO_BOX, 0);
         obstacleModel.setLinearVelocity(0, 0);
         obstacleModel.setAngularVelocity(0);
 
@@ -67,7 +68,7 @@ public class CarnivorousPlantObstacle extends Obstacle {
         obstacleSprite.setSize(obstacleWidth, (obstacleWidth * obstacleSprite.getHeight()) / obstacleSprite.getWidth());
         createObstacleModel(modelName);
 
-        obstacleModel.setTransform( this.getX() * 0.01f,  this.getY() * 0.01f, 0);
+        obstacleModel.setTransform( this.getX() * GameScreen.WORLD_TO_BOX,  this.getY() * GameScreen.WORLD_TO_BOX, 0);
         obstacleModel.setLinearVelocity(0, 0);
         obstacleModel.setAngularVelocity(0);
     }

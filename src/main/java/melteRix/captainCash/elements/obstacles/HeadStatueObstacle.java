@@ -84,15 +84,15 @@ public class HeadStatueObstacle extends Obstacle{
             // The body is active for frames 4 to 16. Otherwise it is parked at twice the screen
             // width (x 25.6 on a 1280 px screen) so it cannot be hit.
             if(frameIndex > bodyFrameIndex - 4 && frameIndex < bodyFrameIndex + 10) {
-                obstacleModel.setTransform(this.getX() * 0.01f, this.getY() * 0.01f, 0);
+                obstacleModel.setTransform(this.getX() * GameScreen.WORLD_TO_BOX, this.getY() * GameScreen.WORLD_TO_BOX, 0);
                 obstacleModel.setLinearVelocity(0, 0);
                 obstacleModel.setAngularVelocity(0);
             } else{
-                obstacleModel.setTransform(Gdx.graphics.getWidth() *2 * 0.01f, 0 , 0);
+                obstacleModel.setTransform(Gdx.graphics.getWidth() *2 * GameScreen.WORLD_TO_BOX, 0 , 0);
             }
 
         } else{
-            obstacleModel.setTransform(this.getX() * 0.01f, this.getY() * 0.01f, 0);
+            obstacleModel.setTransform(this.getX() * GameScreen.WORLD_TO_BOX, this.getY() * GameScreen.WORLD_TO_BOX, 0);
             obstacleModel.setLinearVelocity(0, 0);
             obstacleModel.setAngularVelocity(0);
         }
@@ -142,7 +142,7 @@ public class HeadStatueObstacle extends Obstacle{
         createObstacle(bodyFrameIndex);
         createObstacleModel(modelName);
 
-        obstacleModel.setTransform( this.getX() * 0.01f,  this.getY() * 0.01f, 0);
+        obstacleModel.setTransform( this.getX() * GameScreen.WORLD_TO_BOX,  this.getY() * GameScreen.WORLD_TO_BOX, 0);
         obstacleModel.setLinearVelocity(0, 0);
         obstacleModel.setAngularVelocity(0);
 

@@ -40,7 +40,7 @@ public class IcebergObstacle extends Obstacle {
 		if (movement != null && !GameScreen.pause) {
 			movement.move(this);
 		}
-		obstacleModel.setTransform(getX() * 0.01f, getY()* 0.01f, 0);
+		obstacleModel.setTransform(getX() * GameScreen.WORLD_TO_BOX, getY()* GameScreen.WORLD_TO_BOX, 0);
 		obstacleModel.setLinearVelocity(0, 0);
 		obstacleModel.setAngularVelocity(0);
 		Vector2 bottlePos = new Vector2(getX(), getY()).sub(obstacleModelOrigin);
@@ -59,7 +59,7 @@ public class IcebergObstacle extends Obstacle {
 		createObstacleWithScale(0,0.8f);
 		obstacleSprite.setSize(obstacleWidth,obstacleWidth * obstacleSprite.getHeight() / obstacleSprite.getWidth());
 		createObstacleModel(modelName);
-		obstacleModel.setTransform(getX() * 0.01f, getY()* 0.01f, 0);
+		obstacleModel.setTransform(getX() * GameScreen.WORLD_TO_BOX, getY()* GameScreen.WORLD_TO_BOX, 0);
 		obstacleModel.setLinearVelocity(0, 0);
 		obstacleModel.setAngularVelocity(0);	
 	}

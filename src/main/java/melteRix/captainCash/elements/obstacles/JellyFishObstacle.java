@@ -9,6 +9,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
 import melteRix.captainCash.elements.Point;
 import melteRix.captainCash.elements.movements.Movement;
 import melteRix.captainCash.screen.AbstractScreen;
+import melteRix.captainCash.screen.GameScreen;
 
 import java.util.List;
 
@@ -77,7 +78,7 @@ public class JellyFishObstacle extends Obstacle {
 			floatUp = true;
 		}
 
-		obstacleModel.setTransform(getX() * 0.01f, (getY() + floatY) * 0.01f, 0);
+		obstacleModel.setTransform(getX() * GameScreen.WORLD_TO_BOX, (getY() + floatY) * GameScreen.WORLD_TO_BOX, 0);
 		obstacleModel.setLinearVelocity(0, 0);
 		obstacleModel.setAngularVelocity(0);
 		obstacleSprite.setRegion(textureProvider.getNextTexture());
@@ -97,7 +98,7 @@ public class JellyFishObstacle extends Obstacle {
 		createAnimation(animationUrl, animationStartTime);
 		createObstacle(bodyFrameIndex);
 		createObstacleModel(modelName);
-		obstacleModel.setTransform(getX() * 0.01f, getY() * 0.01f, 0);
+		obstacleModel.setTransform(getX() * GameScreen.WORLD_TO_BOX, getY() * GameScreen.WORLD_TO_BOX, 0);
 		obstacleModel.setLinearVelocity(0, 0);
 		obstacleModel.setAngularVelocity(0);
 		floatY = floatAmplitute - AbstractScreen.randInt(0, floatAmplitute * 2);

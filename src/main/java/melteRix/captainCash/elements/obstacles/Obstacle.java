@@ -201,8 +201,8 @@ public abstract class Obstacle extends Actor {
 		if (obstacleWidth == null) {
 			System.out.println("obstacleWidth on null");
 		}
-		loader.attachFixture(obstacleModel, modelName, fd, (float) obstacleWidth * 0.01f);
-		obstacleModelOrigin = loader.getOrigin(modelName, (float) obstacleWidth * 0.01f).cpy();
+		loader.attachFixture(obstacleModel, modelName, fd, (float) obstacleWidth * GameScreen.WORLD_TO_BOX);
+		obstacleModelOrigin = loader.getOrigin(modelName, (float) obstacleWidth * GameScreen.WORLD_TO_BOX).cpy();
 	}
 
 	public TextureProviderAbstract getTextureProvider() {

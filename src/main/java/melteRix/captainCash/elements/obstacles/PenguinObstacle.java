@@ -11,6 +11,7 @@ import melteRix.captainCash.elements.Point;
 import melteRix.captainCash.elements.movements.Movement;
 import melteRix.captainCash.general.AnimationProvider;
 import melteRix.captainCash.screen.AbstractScreen;
+import melteRix.captainCash.screen.GameScreen;
 
 import java.util.List;
 
@@ -71,16 +72,16 @@ public class PenguinObstacle extends Obstacle {
 		if (textureProvider instanceof AnimationProvider) {
 			int frameIndex = ((AnimationProvider) textureProvider).getCurrentIndex();
 			if (frameIndex > 2 && frameIndex < 10) {
-				obstacleModel.setTransform(getX() * 0.01f, getY() * 0.01f, 0);
+				obstacleModel.setTransform(getX() * GameScreen.WORLD_TO_BOX, getY() * GameScreen.WORLD_TO_BOX, 0);
 				obstacleModel.setLinearVelocity(0, 0);
 				obstacleModel.setAngularVelocity(0);
 			} else {
 				// pingvin ei ole näha, ta on veekogus = võtab eemale kuhugi
-				obstacleModel.setTransform(Gdx.graphics.getWidth() * 2 * 0.01f, 0, 0);
+				obstacleModel.setTransform(Gdx.graphics.getWidth() * 2 * GameScreen.WORLD_TO_BOX, 0, 0);
 
 			}
 		} else {
-			obstacleModel.setTransform(getX() * 0.01f, getY() * 0.01f, 0);
+			obstacleModel.setTransform(getX() * GameScreen.WORLD_TO_BOX, getY() * GameScreen.WORLD_TO_BOX, 0);
 			obstacleModel.setLinearVelocity(0, 0);
 			obstacleModel.setAngularVelocity(0);
 		}
@@ -102,7 +103,7 @@ public class PenguinObstacle extends Obstacle {
 
 		createObstacle(bodyFrameIndex);
 		createObstacleModel(modelName);
-		obstacleModel.setTransform(getX() * 0.01f, getY() * 0.01f, 0);
+		obstacleModel.setTransform(getX() * GameScreen.WORLD_TO_BOX, getY() * GameScreen.WORLD_TO_BOX, 0);
 		obstacleModel.setLinearVelocity(0, 0);
 		obstacleModel.setAngularVelocity(0);
 	}

@@ -8,6 +8,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
 
 import melteRix.captainCash.elements.Point;
 import melteRix.captainCash.elements.movements.Movement;
+import melteRix.captainCash.screen.GameScreen;
 
 import java.util.List;
 
@@ -52,7 +53,7 @@ public class SnakeObstacle extends Obstacle {
 			movement.move(this);
 		}
 
-		obstacleModel.setTransform(getX() * 0.01f, getY() * 0.01f, 0);
+		obstacleModel.setTransform(getX() * GameScreen.WORLD_TO_BOX, getY() * GameScreen.WORLD_TO_BOX, 0);
 		obstacleModel.setLinearVelocity(0, 0);
 		obstacleModel.setAngularVelocity(0);
 		Vector2 bottlePos = new Vector2(getX(), getY()).sub(obstacleModelOrigin);
@@ -69,7 +70,7 @@ public class SnakeObstacle extends Obstacle {
 		createAnimation(animationUrl, animationStartTime);
 		createObstacleWithScale(bodyFrameIndex, (float) 0.4);
 		createObstacleModel(modelName);
-		obstacleModel.setTransform(getX() * 0.01f, getY() * 0.01f, 0);
+		obstacleModel.setTransform(getX() * GameScreen.WORLD_TO_BOX, getY() * GameScreen.WORLD_TO_BOX, 0);
 		obstacleModel.setLinearVelocity(0, 0);
 		obstacleModel.setAngularVelocity(0);
 	}

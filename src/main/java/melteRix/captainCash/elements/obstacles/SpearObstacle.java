@@ -11,6 +11,7 @@ import melteRix.captainCash.elements.Point;
 import melteRix.captainCash.elements.movements.Movement;
 import melteRix.captainCash.general.AnimationProvider;
 import melteRix.captainCash.general.TextureProviderAbstract;
+import melteRix.captainCash.screen.GameScreen;
 
 import java.util.List;
 
@@ -63,17 +64,17 @@ public class SpearObstacle extends Obstacle{
     		if(currentIndex <=3 || currentIndex >= 13){
     			// The x value is twice the screen width, scaled by 0.01, so it lies beyond the
     			// screen.
-    			obstacleModel.setTransform(Gdx.graphics.getWidth()*2*0.01f, 0, 0);	
+    			obstacleModel.setTransform(Gdx.graphics.getWidth()*2*GameScreen.WORLD_TO_BOX, 0, 0);	
     		}else{
     			// Pixels are scaled by 0.01 into world units, so x = 250 gives 2.5. Velocities are
     			// cleared so the simulation does not move the body off the set spot.
-    			obstacleModel.setTransform((getX())*0.01f,(getY())*0.01f, 0);
+    			obstacleModel.setTransform((getX())*GameScreen.WORLD_TO_BOX,(getY())*GameScreen.WORLD_TO_BOX, 0);
 			    obstacleModel.setLinearVelocity(0,0);
 			    obstacleModel.setAngularVelocity(0);            
     		}
             
     	}else{
-	        obstacleModel.setTransform((getX())*0.01f,(getY())*0.01f, 0);
+	        obstacleModel.setTransform((getX())*GameScreen.WORLD_TO_BOX,(getY())*GameScreen.WORLD_TO_BOX, 0);
 	        obstacleModel.setLinearVelocity(0,0);
 	        obstacleModel.setAngularVelocity(0);
 
@@ -92,7 +93,7 @@ public class SpearObstacle extends Obstacle{
        // Frame 9 at scale 0.2 sets the obstacle size.
        createObstacleWithScale(bodyFrameIndex,0.2f);
        createObstacleModel(modelName);
-       obstacleModel.setTransform((getX())*0.01f,(getY())*0.01f, 0);
+       obstacleModel.setTransform((getX())*GameScreen.WORLD_TO_BOX,(getY())*GameScreen.WORLD_TO_BOX, 0);
        obstacleModel.setLinearVelocity(0,0);
        obstacleModel.setAngularVelocity(0);
     }

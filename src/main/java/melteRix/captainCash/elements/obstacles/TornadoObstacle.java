@@ -55,7 +55,7 @@ public class TornadoObstacle extends Obstacle{
 		}
         // Pixels are scaled by 0.01 into world units. Velocities are cleared so the body stays
         // where it is set.
-        obstacleModel.setTransform((getX())*0.01f,(getY())*0.01f, 0);
+        obstacleModel.setTransform((getX())*GameScreen.WORLD_TO_BOX,(getY())*GameScreen.WORLD_TO_BOX, 0);
         obstacleModel.setLinearVelocity(0,0);
         obstacleModel.setAngularVelocity(0);
     	obstacleSprite.setRegion(textureProvider.getNextTexture());
@@ -78,7 +78,7 @@ public class TornadoObstacle extends Obstacle{
         // Frame 0 at scale 0.22 sets the obstacle size.
         createObstacleWithScale(bodyFrameIndex,0.22f);
         createObstacleModel(modelName);
-        obstacleModel.setTransform((getX())*0.01f,(getY())*0.01f, 0);
+        obstacleModel.setTransform((getX())*GameScreen.WORLD_TO_BOX,(getY())*GameScreen.WORLD_TO_BOX, 0);
         obstacleModel.setLinearVelocity(0,0);
         obstacleModel.setAngularVelocity(0);
     }

@@ -56,17 +56,17 @@ public class VulcanoObstacle extends Obstacle{
     		int currentIndex = ((AnimationProvider) textureProvider).getCurrentIndex();
     		// the body only collides during the eruption frames; otherwise it is parked off screen
     		if(currentIndex <=3 || currentIndex >= 9){
-    			obstacleModel.setTransform(Gdx.graphics.getWidth()*2*0.01f, 0, 0);	
+    			obstacleModel.setTransform(Gdx.graphics.getWidth()*2*GameScreen.WORLD_TO_BOX, 0, 0);	
     		}else{
     			// Pixels are scaled by 0.01 into world units, and velocities are cleared so the
     			// body stays put.
-    			obstacleModel.setTransform((getX())*0.01f,(getY())*0.01f, 0);
+    			obstacleModel.setTransform((getX())*GameScreen.WORLD_TO_BOX,(getY())*GameScreen.WORLD_TO_BOX, 0);
 			    obstacleModel.setLinearVelocity(0,0);
 			    obstacleModel.setAngularVelocity(0);            
     		}
             
     	}else{
-	        obstacleModel.setTransform((getX())*0.01f,(getY())*0.01f, 0);
+	        obstacleModel.setTransform((getX())*GameScreen.WORLD_TO_BOX,(getY())*GameScreen.WORLD_TO_BOX, 0);
 	        obstacleModel.setLinearVelocity(0,0);
 	        obstacleModel.setAngularVelocity(0);
 
@@ -90,7 +90,7 @@ public class VulcanoObstacle extends Obstacle{
        // Frame 1 sets the size with no extra scale.
        createObstacle(bodyFrameIndex);
        createObstacleModel(modelName);
-       obstacleModel.setTransform((getX())*0.01f,(getY())*0.01f, 0);
+       obstacleModel.setTransform((getX())*GameScreen.WORLD_TO_BOX,(getY())*GameScreen.WORLD_TO_BOX, 0);
        obstacleModel.setLinearVelocity(0,0);
        obstacleModel.setAngularVelocity(0);
     }
