@@ -8,7 +8,6 @@ import com.badlogic.gdx.graphics.glutils.ShapeRenderer;
 import com.badlogic.gdx.math.Intersector;
 import com.badlogic.gdx.math.Polygon;
 import com.badlogic.gdx.math.Rectangle;
-import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.utils.Array;
 
 import melteRix.captainCash.billing.ShopProductTypeEnum;
@@ -66,9 +65,6 @@ public class Flame {
 				emitter.draw(batch, Gdx.graphics.getDeltaTime());
 				batch.end();
 			}
-
-            Vector2 flameRectPosition = new Vector2();
-            flameRectPosition.set(emitters.get(0).getX(), emitters.get(0).getY());
 
             // The hit polygon follows the first emitter, turned 90 degrees past the bag's
             // rotation.

@@ -54,7 +54,7 @@ public class MapPoint extends Button {
 		this.levelNr = levelNr;
 		this.mapScreenPopups = mapScreenPopups;
 		this.levelCompleted = levelCompleted;
-		this.levelNrToShow = String.valueOf(new Integer(levelNr + 1));
+		this.levelNrToShow = String.valueOf(levelNr + 1);
 		setupMapPoint();
 		// setupMapPoint reads getWidth() from the style, so it must run before the size is zeroed.
 		setSize(0, 0);
@@ -97,7 +97,7 @@ public class MapPoint extends Button {
 			// three quarters of its height.
 			font.draw(
 					batch,
-					new StringBuilder(levelNrToShow),
+					levelNrToShow,
 					actorX + buttonSize / 2f - (layout.width * 5f / 10f),
 					actorY + buttonSize / 2f + (layout.height * 3f / 4f));
 		}

@@ -30,8 +30,7 @@ public class AnimationController extends AnimationProvider {
 		if(isLastImage()){
 			pauseCurrent = 0f;
 		}
-		TextureRegion text = super.getNextTexture();
-		return text;
+		return super.getNextTexture();
 	}
 	
 	public void setPause(float pauseTotal) {

@@ -182,10 +182,9 @@ public class AnimationProvider extends TextureProviderAbstract {
 	}
 	
 	public Animation createAnimationWithReverseSVGAtlas(String url,Float animationStartTime, float scale){
-		Array<TextureAtlas.AtlasRegion> bagShootFramesTmp = CaptainCash.svgProvider.getAnimationAtlas(url, scale).getRegions();
-		Array<TextureAtlas.AtlasRegion> bagShootFrames = bagShootFramesTmp;
-		for(int i = bagShootFramesTmp.size - 1 ; i>=0 ;i--){
-			bagShootFrames.add(bagShootFramesTmp.get(i));
+		Array<TextureAtlas.AtlasRegion> bagShootFrames = CaptainCash.svgProvider.getAnimationAtlas(url, scale).getRegions();
+		for(int i = bagShootFrames.size - 1 ; i>=0 ;i--){
+			bagShootFrames.add(bagShootFrames.get(i));
 		}
 		animation = new Animation(0.06f, bagShootFrames);
 		animation.setPlayMode(Animation.PlayMode.NORMAL);
@@ -197,8 +196,7 @@ public class AnimationProvider extends TextureProviderAbstract {
 	
 	public Animation createAnimationSVG(String url,Float animationStartTime, float scale, Float customFrameDuration){
 		Float frameDuration = customFrameDuration == null ? Float.valueOf(0.06f) : customFrameDuration;
-		Array<TextureAtlas.AtlasRegion> bagShootFramesTmp = CaptainCash.svgProvider.getAnimationAtlas(url, scale).getRegions();
-		Array<TextureAtlas.AtlasRegion> bagShootFrames = bagShootFramesTmp;
+		Array<TextureAtlas.AtlasRegion> bagShootFrames = CaptainCash.svgProvider.getAnimationAtlas(url, scale).getRegions();
 		animation = new Animation(frameDuration, bagShootFrames);
 		animation.setPlayMode(Animation.PlayMode.NORMAL);
 		if(animationStartTime != null){

@@ -46,9 +46,9 @@ public class SoundController {
 			}else{
 				taustaHeliWorld = Gdx.audio.newMusic(Gdx.files.internal("data/helid/neljasmaailm.mp3"));
 			}
-			((Music)taustaHeliWorld).setVolume(gameVolume);
-			((Music) taustaHeliWorld).play();
-			((Music) taustaHeliWorld).setLooping(true);
+			taustaHeliWorld.setVolume(gameVolume);
+			taustaHeliWorld.play();
+			taustaHeliWorld.setLooping(true);
 		}
 	}
 	

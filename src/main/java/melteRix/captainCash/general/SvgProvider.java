@@ -73,14 +73,12 @@ public class SvgProvider {
 		List<PixmapHolder> pixmaps = new ArrayList<PixmapHolder>();
 		for (String name : svgNames) {
 
-			PixmapHolder pixmap;
 			System.out.println("load svg "+name);
 			Pixmap pmap = getPixmapLocalMem(name);
 			if (pmap==null) {
 				pmap = loadSavePixmapFromSVG(name, scale);
 			}
-			pixmap = new PixmapHolder(name, pmap);
-			pixmaps.add(pixmap);
+			pixmaps.add(new PixmapHolder(name, pmap));
 		}
 
 		return getAtlasFromPixmaps(pixmaps);
@@ -123,8 +121,7 @@ public class SvgProvider {
 		pixPacker.pack(TYNN, pmap);
 		// No mipmaps here, unlike getAtlasFromPixmaps, which generates them.
 		TextureAtlas svgAtlas = pixPacker.generateTextureAtlas(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear, false);
-		TextureAtlas.AtlasRegion atlasRegion = svgAtlas.findRegion(TYNN);
-		return atlasRegion;
+		return svgAtlas.findRegion(TYNN);
 	}
 
 	/**

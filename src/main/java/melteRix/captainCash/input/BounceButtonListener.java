@@ -36,9 +36,8 @@ public class BounceButtonListener {
                                    final Object commandObject,
                                    final boolean keepPosition) {
 
-    EventListener listener = new InputListener() {
+    return new InputListener() {
       private boolean pressed;
-      private final Actor actorForEventListener2 = actorForEventListener;
 
       // Bounds are read once, when the listener is built. Set the actor's final size and position
       // before calling getListener, or release restores the old values.
@@ -89,16 +88,16 @@ public class BounceButtonListener {
       @Override
       public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
         pressed = true;
-        actorForEventListener2.clearActions();
+        actorForEventListener.clearActions();
         if (keepPosition) {
-          actorForEventListener2.addAction(after(parallel(
+          actorForEventListener.addAction(after(parallel(
               moveTo(actorPressedX, actorPressedY, downDuration, Interpolation.bounce),
               sizeTo(actorPressedWidth, actorPressedHeight, downDuration,
                   Interpolation.bounce)
               )));
         }
         else {
-          actorForEventListener2.addAction(sizeTo(actorPressedWidth, actorPressedHeight,
+          actorForEventListener.addAction(sizeTo(actorPressedWidth, actorPressedHeight,
               downDuration, Interpolation.bounce));
         }
         // Returning true makes scene2d deliver the touchUp for this pointer to this listener.
@@ -143,6 +142,5 @@ public class BounceButtonListener {
         }
       }
     };
-    return listener;
   }
 }

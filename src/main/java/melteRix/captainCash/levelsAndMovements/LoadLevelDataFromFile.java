@@ -9,8 +9,7 @@ public class LoadLevelDataFromFile {
 	 * Returns a new empty mutable list on every call.
 	 */
 	public static List<Level> getData() {
-		List<Level> levels = new ArrayList<>();
-		return levels;
+		return new ArrayList<>();
 	}
 
 }

@@ -33,8 +33,8 @@ public class LoadingScreen2 extends AbstractScreen{
         // The scale factors are computed only while centerX is still 0, against a 480x800
         // reference layout. For example, a 1080x1920 screen gives changeX 2.25 and changeY 2.4.
         if (centerX == 0){
-            changeX = (float)Gdx.graphics.getWidth() / (float)480;
-            changeY = (float)Gdx.graphics.getHeight() / (float)800;
+            changeX = Gdx.graphics.getWidth() / 480f;
+            changeY = Gdx.graphics.getHeight() / 800f;
 
             centerX = Gdx.graphics.getWidth() / 2f;
             centerY = Gdx.graphics.getHeight() / 2f;

@@ -924,8 +924,8 @@ public class MapScreen extends AbstractScreen implements PopupI {
 
         public MannerActor(String mannerUrl, Point mandriteKoordinaat){
             this.mannerUrl = mannerUrl;
-            x = (float) mandriteKoordinaat.getX();
-            y = (float) mandriteKoordinaat.getY();
+            x = mandriteKoordinaat.getX();
+            y = mandriteKoordinaat.getY();
             load();
             // Size is fixed at construction from the region and the ratio factors; load() after
             // resume swaps the region but keeps this size.
@@ -955,9 +955,9 @@ public class MapScreen extends AbstractScreen implements PopupI {
 
         public PealkiriActor(String pealkiriUrl, Point mandriteKoordinaat){
             this.pealkiriUrl = pealkiriUrl;
-            x = (float) mandriteKoordinaat.getX();
+            x = mandriteKoordinaat.getX();
             // The title sits 60 units, scaled by changeY, above its island coordinate.
-            y = (float) mandriteKoordinaat.getY() + 60 * changeY;
+            y = mandriteKoordinaat.getY() + 60 * changeY;
             load();
             width = pealkiriRegion.getRegionWidth() * changeX / 4; //ui elementaat width ja height
             height = pealkiriRegion.getRegionHeight() * changeY / 4; //muudetavad, kui ratio on muutunud

@@ -91,7 +91,7 @@ public abstract class Background {
 
         levelFont.getData().setScale(currentTargetScoreFontScale);
         currentScoreLayout.setText(levelFont, currentScore);
-        levelFont.draw(batch, "" + currentScore, Gdx.graphics.getWidth() * .79f - currentScoreLayout.width, Gdx.graphics.getHeight() * currentTargetScoreYModifier);
+        levelFont.draw(batch, currentScore, Gdx.graphics.getWidth() * .79f - currentScoreLayout.width, Gdx.graphics.getHeight() * currentTargetScoreYModifier);
 
     }
 
@@ -102,7 +102,7 @@ public abstract class Background {
         levelFont.getData().setScale(currentTargetScoreFontScale);
         levelTargetLayout.setText(levelFont, levelTarget);
 
-        levelFont.draw(batch, "" + levelTarget, Gdx.graphics.getWidth() * .95f - levelTargetLayout.width, Gdx.graphics.getHeight() * currentTargetScoreYModifier);
+        levelFont.draw(batch, levelTarget, Gdx.graphics.getWidth() * .95f - levelTargetLayout.width, Gdx.graphics.getHeight() * currentTargetScoreYModifier);
     }
 
     private void drawShotsLeftValue(SpriteBatch batch) {
@@ -112,7 +112,7 @@ public abstract class Background {
         levelFont.getData().setScale(1f * AbstractScreen.changeX);
         shotsLeftLayout.setText(levelFont, shotsLeft);
 
-        levelFont.draw(batch, "" + shotsLeft, seisuribaTaustSprite.getX() + (seisuribaTaustSprite.getWidth() / 8) - shotsLeftLayout.width / 2,
+        levelFont.draw(batch, shotsLeft, seisuribaTaustSprite.getX() + (seisuribaTaustSprite.getWidth() / 8) - shotsLeftLayout.width / 2,
                 seisuribaTaustSprite.getY() + (seisuribaTaustSprite.getHeight() / 2) + shotsLeftLayout.height + (8 * AbstractScreen.changeY));
     }
 

@@ -102,7 +102,7 @@ public class BoosterButton extends Button {
                 GlyphLayout layout = new GlyphLayout();
                 layout.setText(font, boosterNumber);
 
-                font.draw(batch, new StringBuilder(boosterNumber)
+                font.draw(batch, boosterNumber
                 ,numbriTaust.getX()+numbriTaust.getWidth()/2-layout.width/2
                 ,numbriTaust.getY()+numbriTaust.getHeight()+font.getDescent()/2);
             }

@@ -37,8 +37,7 @@ public abstract class Movement {
                 temp.add(trajectory.get(i));
             } else {
                 MoveToAction moveAction = new MoveToAction();
-                float x = trajectory.get(i).getX();
-                moveAction.setPosition(Gdx.graphics.getWidth() * x, trajectory.get(i).getY() * Gdx.graphics.getHeight());
+                moveAction.setPosition(Gdx.graphics.getWidth() * trajectory.get(i).getX(), trajectory.get(i).getY() * Gdx.graphics.getHeight());
                 moveAction.setDuration(1f);
                 sequenceAction.addAction(moveAction);
             }
@@ -46,8 +45,7 @@ public abstract class Movement {
 
         for(int i = 0; i < temp.size(); i++){
             MoveToAction moveAction = new MoveToAction();
-            float x = trajectory.get(i).getX();
-            moveAction.setPosition(Gdx.graphics.getWidth() * x, trajectory.get(i).getY() * Gdx.graphics.getHeight());
+            moveAction.setPosition(Gdx.graphics.getWidth() * trajectory.get(i).getX(), trajectory.get(i).getY() * Gdx.graphics.getHeight());
             moveAction.setDuration(1f);
             sequenceAction.addAction(moveAction);
         }

@@ -93,7 +93,7 @@ public class JellyFishObstacle extends Obstacle {
 	 */
 	public void setupObstacle() {
 		if (animationStartTime == null) {
-			animationStartTime = new Float(AbstractScreen.randInt(0, 100) / 100f);
+			animationStartTime = AbstractScreen.randInt(0, 100) / 100f;
 		}
 		createAnimation(animationUrl, animationStartTime);
 		createObstacle(bodyFrameIndex);

@@ -201,8 +201,8 @@ public abstract class Obstacle extends Actor {
 		if (obstacleWidth == null) {
 			System.out.println("obstacleWidth on null");
 		}
-		loader.attachFixture(obstacleModel, modelName, fd, (float) obstacleWidth * GameScreen.WORLD_TO_BOX);
-		obstacleModelOrigin = loader.getOrigin(modelName, (float) obstacleWidth * GameScreen.WORLD_TO_BOX).cpy();
+		loader.attachFixture(obstacleModel, modelName, fd, obstacleWidth * GameScreen.WORLD_TO_BOX);
+		obstacleModelOrigin = loader.getOrigin(modelName, obstacleWidth * GameScreen.WORLD_TO_BOX).cpy();
 	}
 
 	public TextureProviderAbstract getTextureProvider() {
@@ -213,7 +213,7 @@ public abstract class Obstacle extends Actor {
 	 * @return this obstacle's rectangle
 	 */
 	public Rectangle getRectangle() {
-		return new Rectangle(getX(), getY(), (float) obstacleWidth, (float) obstacleHeight);
+		return new Rectangle(getX(), getY(), obstacleWidth, obstacleHeight);
 	}
 
 	/**

@@ -97,7 +97,7 @@ public class PenguinObstacle extends Obstacle {
 	 */
 	public void setupObstacle() {
 		if (animationStartTime == null) {
-			animationStartTime = new Float(AbstractScreen.randInt(0, 100) / 100f);
+			animationStartTime = AbstractScreen.randInt(0, 100) / 100f;
 		}
 		createAnimationFromKaart(animationUrl, animationStartTime);
 

@@ -68,7 +68,7 @@ public class SnakeObstacle extends Obstacle {
 	 */
 	public void setupObstacle() {
 		createAnimation(animationUrl, animationStartTime);
-		createObstacleWithScale(bodyFrameIndex, (float) 0.4);
+		createObstacleWithScale(bodyFrameIndex, 0.4f);
 		createObstacleModel(modelName);
 		obstacleModel.setTransform(getX() * GameScreen.WORLD_TO_BOX, getY() * GameScreen.WORLD_TO_BOX, 0);
 		obstacleModel.setLinearVelocity(0, 0);

@@ -72,7 +72,7 @@ public class TornadoObstacle extends Obstacle{
     	// With no given start time, randInt(0, 100) / 100 is used, so 37 gives 0.37. Tornadoes
     	// created together then animate out of step.
     	if(animationStartTime == null){
-    		animationStartTime = new Float(AbstractScreen.randInt(0, 100)/100f);
+    		animationStartTime = AbstractScreen.randInt(0, 100)/100f;
     	}
         createAnimation(animationUrl, animationStartTime);
         // Frame 0 at scale 0.22 sets the obstacle size.

@@ -84,7 +84,7 @@ public class VulcanoObstacle extends Obstacle{
     	// A start time given to the constructor is kept. Otherwise randInt(0, 100) / 100 is used,
     	// so 37 gives 0.37.
     	if(animationStartTime == null){
-    		animationStartTime = new Float(AbstractScreen.randInt(0, 100)/100f);
+    		animationStartTime = AbstractScreen.randInt(0, 100)/100f;
     	}
        createAnimationFromKaart(animationUrl, animationStartTime);
        // Frame 1 sets the size with no extra scale.

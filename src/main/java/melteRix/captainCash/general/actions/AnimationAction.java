@@ -19,8 +19,7 @@ public class AnimationAction  extends Action {
 	public boolean act(float delta) {
 
 		animationSprite.setRegion(animationProvider.getNextTexture());
-		boolean isFinished = animationProvider.isFinished();
-		return isFinished ;
+		return animationProvider.isFinished();
 	}
 
 	/**
