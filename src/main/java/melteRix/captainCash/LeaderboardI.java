@@ -6,5 +6,5 @@ package melteRix.captainCash;
 public interface LeaderboardI {
     void submitScore(String user, int score);
 
-    Byte[] getBitmap(String numberOfDoors, float width);
+    Byte[] getBitmap(String bitmapName, float scale);
 }

@@ -9,15 +9,15 @@ public class BoosterDAO {
 
     private Integer boosterNumber;
 
-    private String BOOSTER_NAME = null;
+    private final String boosterName;
 
     public BoosterDAO(String boosterName) {
-        BOOSTER_NAME = boosterName;
+        this.boosterName = boosterName;
     }
 
     public int getPommNumber() {
         if (boosterNumber == null) {
-            boosterNumber = CaptainCash.prefs.getInteger(BOOSTER_NAME);
+            boosterNumber = CaptainCash.prefs.getInteger(boosterName);
         }
         return boosterNumber;
     }
@@ -62,7 +62,7 @@ public class BoosterDAO {
 
     private void savePommNumber(int number) {
         boosterNumber = number;
-        CaptainCash.prefs.putInteger(BOOSTER_NAME, number);
+        CaptainCash.prefs.putInteger(boosterName, number);
         CaptainCash.prefs.flush();
     }
 }

@@ -204,36 +204,36 @@ public class Coin {
 	}
 	
 	public static Coin createCoin(final CoinTypeEnum coinTypeEnum) {
-		// Now create the character body and its fixture
+		// Now create the coin body and its fixture
 		// Create our body definition
-		BodyDef playerDef = new BodyDef();
+		BodyDef coinDef = new BodyDef();
 		// The body starts inactive and asleep, so the caller must activate it before it moves or
 		// its lifetime counts.
-		playerDef.type = BodyDef.BodyType.DynamicBody;
+		coinDef.type = BodyDef.BodyType.DynamicBody;
 		
-		final Body playerBody = GameScreen.getBoxWorld().createBody(playerDef);
-		playerBody.setActive(false);
-		playerBody.setAwake(false);
+		final Body coinBody = GameScreen.getBoxWorld().createBody(coinDef);
+		coinBody.setActive(false);
+		coinBody.setAwake(false);
 
 		// Create a small box shape
-		PolygonShape playerShape = new PolygonShape();
-		playerShape.setAsBox(0.01f, 0.01f);
+		PolygonShape coinShape = new PolygonShape();
+		coinShape.setAsBox(0.01f, 0.01f);
 
 		// Create a fixture definition to apply our shape to
 		FixtureDef fixtureDef = new FixtureDef();
-		fixtureDef.shape = playerShape;
+		fixtureDef.shape = coinShape;
 		// Restitution 1 with no friction makes the coin bounce off the walls without losing speed.
 		fixtureDef.density = 100f;
 		fixtureDef.restitution = restitution;
 		fixtureDef.friction = 0.0f;
 
 		// Create our fixture and attach it to the body
-		playerBody.createFixture(fixtureDef);
+		coinBody.createFixture(fixtureDef);
 
 		// Remember to dispose of any shapes after you're done with them!
 		// BodyDef and FixtureDef don't need disposing, but shapes do.
-		playerShape.dispose();
+		coinShape.dispose();
 		
-		return new Coin(playerBody, coinTypeEnum);
+		return new Coin(coinBody, coinTypeEnum);
 	}
 }

@@ -39,9 +39,9 @@ public class MoneyBag extends Actor {
 	private float x1 = 0, y1 = 0;
 
 	private float stateTime = 0f;
-	private final TextureAtlas.AtlasRegion moneyBagActor;
+	private final TextureAtlas.AtlasRegion moneyBagRegion;
 
-	private final Animation<TextureRegion> walkLeftAnimation;
+	private final Animation<TextureRegion> bagShootAnimation;
 
 	private final float cornerTopLeftX;
 	private final float cornerTopLeftY;
@@ -58,9 +58,9 @@ public class MoneyBag extends Actor {
 
 	public MoneyBag(final float bagSpeed) {
 		speed = AbstractScreen.changeX * bagSpeed;
-		moneyBagActor = Assets.kaartAtlas.findRegion("cc-kott-50001");
+		moneyBagRegion = Assets.kaartAtlas.findRegion("cc-kott-50001");
 
-		setBounds(x, y, moneyBagActor.getRegionWidth(), moneyBagActor.getRegionHeight());
+		setBounds(x, y, moneyBagRegion.getRegionWidth(), moneyBagRegion.getRegionHeight());
 
 		// bagShootFrames
 
@@ -71,16 +71,16 @@ public class MoneyBag extends Actor {
 			bagShootFrames[i] = Assets.kaartAtlas.findRegion("cc-kott-5000" + (i + 2));
 		}
 
-		walkLeftAnimation = new Animation(0.015f, bagShootFrames);
-		walkLeftAnimation.setPlayMode(Animation.PlayMode.NORMAL);
+		bagShootAnimation = new Animation(0.015f, bagShootFrames);
+		bagShootAnimation.setPlayMode(Animation.PlayMode.NORMAL);
 
 		cornerTopLeftX = 80 * AbstractScreen.changeX;
-		cornerTopLeftY = (Gdx.graphics.getHeight() - (moneyBagActor.getRegionWidth() + 70) * AbstractScreen.changeY);
+		cornerTopLeftY = (Gdx.graphics.getHeight() - (moneyBagRegion.getRegionWidth() + 70) * AbstractScreen.changeY);
 
-		cornerTopRightX = Gdx.graphics.getWidth() - (moneyBagActor.getRegionHeight() + 45) * AbstractScreen.changeX;
-		cornerTopRightY = Gdx.graphics.getHeight() - (moneyBagActor.getRegionWidth() + 90) * AbstractScreen.changeY;
+		cornerTopRightX = Gdx.graphics.getWidth() - (moneyBagRegion.getRegionHeight() + 45) * AbstractScreen.changeX;
+		cornerTopRightY = Gdx.graphics.getHeight() - (moneyBagRegion.getRegionWidth() + 90) * AbstractScreen.changeY;
 
-		cornerBottomRightX = Gdx.graphics.getWidth() - (moneyBagActor.getRegionHeight() + 80) * AbstractScreen.changeX;
+		cornerBottomRightX = Gdx.graphics.getWidth() - (moneyBagRegion.getRegionHeight() + 80) * AbstractScreen.changeX;
 		cornerBottomRightY = 80 * AbstractScreen.changeY;
 
 		cornerBottomLeftX = 80 * AbstractScreen.changeX;
@@ -108,13 +108,13 @@ public class MoneyBag extends Actor {
 		if (myActorRegionHeight == null) {
 			calculateParameters();
 		}
-		bagFrame = moneyBagActor;
+		bagFrame = moneyBagRegion;
 
 		if (shot) {
 			stateTime += Gdx.graphics.getDeltaTime();
 			// Eight frames at 0.015 s give a 0.12 s shot. When it ends the bag shows its still
 			// frame again and may request a coin shot.
-			if (walkLeftAnimation.getAnimationDuration() <= stateTime) {
+			if (bagShootAnimation.getAnimationDuration() <= stateTime) {
 				shot = false;
 				stateTime = 0;
 				if (GameScreen.isLevelComplete() && !GameScreen.isCoinsOver()) {
@@ -126,7 +126,7 @@ public class MoneyBag extends Actor {
 
 				}
 			} else {
-				bagFrame = walkLeftAnimation.getKeyFrame(stateTime, true);
+				bagFrame = bagShootAnimation.getKeyFrame(stateTime, true);
 			}
 		}
 
@@ -179,7 +179,7 @@ public class MoneyBag extends Actor {
 		// runs along the walls. Each corner step is perpendicular to the direction to the corner
 		// point. A corner straight to the right (disX > 0, disY = 0) gives deg 0, nextX 0 and
 		// nextY = speed.
-		if (y > cornerTopLeftY && y + moneyBagActor.getRegionWidth() < Gdx.graphics.getHeight()
+		if (y > cornerTopLeftY && y + moneyBagRegion.getRegionWidth() < Gdx.graphics.getHeight()
 				&& x < cornerTopLeftX) {
 			float disX = cornerTopLeftX - x;
 			float disY = cornerTopLeftY - y;
@@ -187,7 +187,7 @@ public class MoneyBag extends Actor {
 			nextX = (float) (speed * Math.sin(deg));
 			nextY = (float) (speed * Math.cos(deg));
 		} else if (y >= cornerTopRightY + 30 && x >= cornerTopRightX
-				&& x + moneyBagActor.getRegionHeight() < Gdx.graphics.getWidth()) {
+				&& x + moneyBagRegion.getRegionHeight() < Gdx.graphics.getWidth()) {
 			float disX = cornerTopRightX - x;
 			float disY = cornerTopRightY - y;
 			final double deg = -Math.atan2(disY, disX);
@@ -237,7 +237,7 @@ public class MoneyBag extends Actor {
 
 	public Rectangle getShape() {
 		// Uses the unscaled region size, not the drawn size.
-		return new Rectangle(x, y, moneyBagActor.getRegionWidth(), moneyBagActor.getRegionHeight());
+		return new Rectangle(x, y, moneyBagRegion.getRegionWidth(), moneyBagRegion.getRegionHeight());
 	}
 
 	@Override
@@ -273,15 +273,15 @@ public class MoneyBag extends Actor {
 
 		// Both divisions are between ints and truncate before the factor, e.g. 1280 / 200 = 6
 		// gives a scale of 0.96.
-		scaleX = (float) ((Gdx.graphics.getWidth() / moneyBagActor.getRegionWidth()) * 0.16);
-		scaleY = (float) ((Gdx.graphics.getHeight() / moneyBagActor.getRegionHeight()) * 0.08);
+		scaleX = (float) ((Gdx.graphics.getWidth() / moneyBagRegion.getRegionWidth()) * 0.16);
+		scaleY = (float) ((Gdx.graphics.getHeight() / moneyBagRegion.getRegionHeight()) * 0.08);
 		System.out.println(" scale " + scaleX + " " + scaleY);
 
 	}
 
 	private void calculateParameters() {
-		myActorRegionWidth = moneyBagActor.getRegionHeight() * AbstractScreen.changeX;
-		myActorRegionHeight = moneyBagActor.getRegionWidth() * AbstractScreen.changeY;
+		myActorRegionWidth = moneyBagRegion.getRegionHeight() * AbstractScreen.changeX;
+		myActorRegionHeight = moneyBagRegion.getRegionWidth() * AbstractScreen.changeY;
 	}
 
 }

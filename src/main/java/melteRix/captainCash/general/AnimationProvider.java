@@ -80,8 +80,8 @@ public class AnimationProvider extends TextureProviderAbstract {
 			i++;
 		}
 
-		TextureRegion [] bagShootFrames = animationList.toArray(new TextureRegion[animationList.size()]);
-		animation = new Animation(0.06f, bagShootFrames);
+		TextureRegion [] frames = animationList.toArray(new TextureRegion[animationList.size()]);
+		animation = new Animation(0.06f, frames);
 		animation.setPlayMode(playMode);
 		if(animationStartTime != null){
 			stateTime = (animation.getAnimationDuration()*animationStartTime);
@@ -103,8 +103,8 @@ public class AnimationProvider extends TextureProviderAbstract {
 			i++;
 		}
 
-		TextureRegion [] bagShootFrames = animationList.toArray(new TextureRegion[animationList.size()]);
-		animation = new Animation(0.06f, bagShootFrames);
+		TextureRegion [] frames = animationList.toArray(new TextureRegion[animationList.size()]);
+		animation = new Animation(0.06f, frames);
 		animation.setPlayMode(Animation.PlayMode.NORMAL);
 		if(animationStartTime != null){
 			stateTime = (animation.getAnimationDuration()*animationStartTime);
@@ -126,8 +126,8 @@ public class AnimationProvider extends TextureProviderAbstract {
 			i++;
 		}
 
-		TextureRegion [] bagShootFrames = animationList.toArray(new TextureRegion[animationList.size()]);
-		animation = new Animation(duration/bagShootFrames.length, bagShootFrames);
+		TextureRegion [] frames = animationList.toArray(new TextureRegion[animationList.size()]);
+		animation = new Animation(duration/frames.length, frames);
 		animation.setPlayMode(Animation.PlayMode.NORMAL);
 		if(animationStartTime != null){
 			stateTime = (animation.getAnimationDuration()*animationStartTime);
@@ -172,8 +172,8 @@ public class AnimationProvider extends TextureProviderAbstract {
 		for(TextureRegion tr:animationListBackwards){
 			animationList.add(tr);
 		}
-		TextureRegion [] bagShootFrames = animationList.toArray(new TextureRegion[animationList.size()]);
-		animation = new Animation(frameDuration, bagShootFrames);
+		TextureRegion [] frames = animationList.toArray(new TextureRegion[animationList.size()]);
+		animation = new Animation(frameDuration, frames);
 		animation.setPlayMode(playMode);
 		if(animationStartTime != null){
 			stateTime = (animation.getAnimationDuration()*animationStartTime);
@@ -182,11 +182,11 @@ public class AnimationProvider extends TextureProviderAbstract {
 	}
 	
 	public Animation createAnimationWithReverseSVGAtlas(String url,Float animationStartTime, float scale){
-		Array<TextureAtlas.AtlasRegion> bagShootFrames = CaptainCash.svgProvider.getAnimationAtlas(url, scale).getRegions();
-		for(int i = bagShootFrames.size - 1 ; i>=0 ;i--){
-			bagShootFrames.add(bagShootFrames.get(i));
+		Array<TextureAtlas.AtlasRegion> frames = CaptainCash.svgProvider.getAnimationAtlas(url, scale).getRegions();
+		for(int i = frames.size - 1 ; i>=0 ;i--){
+			frames.add(frames.get(i));
 		}
-		animation = new Animation(0.06f, bagShootFrames);
+		animation = new Animation(0.06f, frames);
 		animation.setPlayMode(Animation.PlayMode.NORMAL);
 		if(animationStartTime != null){
 			stateTime = (animation.getAnimationDuration()*animationStartTime);
@@ -196,8 +196,8 @@ public class AnimationProvider extends TextureProviderAbstract {
 	
 	public Animation createAnimationSVG(String url,Float animationStartTime, float scale, Float customFrameDuration){
 		Float frameDuration = customFrameDuration == null ? Float.valueOf(0.06f) : customFrameDuration;
-		Array<TextureAtlas.AtlasRegion> bagShootFrames = CaptainCash.svgProvider.getAnimationAtlas(url, scale).getRegions();
-		animation = new Animation(frameDuration, bagShootFrames);
+		Array<TextureAtlas.AtlasRegion> frames = CaptainCash.svgProvider.getAnimationAtlas(url, scale).getRegions();
+		animation = new Animation(frameDuration, frames);
 		animation.setPlayMode(Animation.PlayMode.NORMAL);
 		if(animationStartTime != null){
 			stateTime = (animation.getAnimationDuration()*animationStartTime);

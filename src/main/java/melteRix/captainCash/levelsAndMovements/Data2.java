@@ -408,34 +408,34 @@ public class Data2 {
         level13.setPunktKaardil(new Point(316, 487));
         List<Obstacle> takistus14 = new ArrayList<>();
 
-        BufferFishObstacle jellyFish142 = new BufferFishObstacle(0.2f, 0.45f);
-        BufferFishObstacle jellyFish143 = new BufferFishObstacle(0.2f, 0.55f);
-        BufferFishObstacle jellyFish1410 = new BufferFishObstacle(0.68f, 0.45f);
-        BufferFishObstacle jellyFish1411 = new BufferFishObstacle(0.65f, 0.55f);
-        BufferFishObstacle jellyFish145 = new BufferFishObstacle(0.58f, 0.25f);
-        BufferFishObstacle jellyFish147 = new BufferFishObstacle(0.45f, 0.67f);
+        BufferFishObstacle bufferFish142 = new BufferFishObstacle(0.2f, 0.45f);
+        BufferFishObstacle bufferFish143 = new BufferFishObstacle(0.2f, 0.55f);
+        BufferFishObstacle bufferFish1410 = new BufferFishObstacle(0.68f, 0.45f);
+        BufferFishObstacle bufferFish1411 = new BufferFishObstacle(0.65f, 0.55f);
+        BufferFishObstacle bufferFish145 = new BufferFishObstacle(0.58f, 0.25f);
+        BufferFishObstacle bufferFish147 = new BufferFishObstacle(0.45f, 0.67f);
 
-        BufferFishObstacle jellyFish1414 = new BufferFishObstacle(0.25f, 0.65f);
-        BufferFishObstacle jellyFish1415 = new BufferFishObstacle(0.65f, 0.35f);
-        BufferFishObstacle jellyFish1416 = new BufferFishObstacle(0.67f, 0.67f);
-        BufferFishObstacle jellyFish1417 = new BufferFishObstacle(0.4f, 0.35f);
-        BufferFishObstacle jellyFish1418 = new BufferFishObstacle(0.35f, 0.45f);
-        BufferFishObstacle jellyFish1419 = new BufferFishObstacle(0.47f, 0.57f);
+        BufferFishObstacle bufferFish1414 = new BufferFishObstacle(0.25f, 0.65f);
+        BufferFishObstacle bufferFish1415 = new BufferFishObstacle(0.65f, 0.35f);
+        BufferFishObstacle bufferFish1416 = new BufferFishObstacle(0.67f, 0.67f);
+        BufferFishObstacle bufferFish1417 = new BufferFishObstacle(0.4f, 0.35f);
+        BufferFishObstacle bufferFish1418 = new BufferFishObstacle(0.35f, 0.45f);
+        BufferFishObstacle bufferFish1419 = new BufferFishObstacle(0.47f, 0.57f);
 
         // The add order differs from the creation order above; the list follows these add calls.
-        takistus14.add(jellyFish142);
-        takistus14.add(jellyFish143);
-        takistus14.add(jellyFish145);
-        takistus14.add(jellyFish147);
-        takistus14.add(jellyFish1410);
-        takistus14.add(jellyFish1411);
+        takistus14.add(bufferFish142);
+        takistus14.add(bufferFish143);
+        takistus14.add(bufferFish145);
+        takistus14.add(bufferFish147);
+        takistus14.add(bufferFish1410);
+        takistus14.add(bufferFish1411);
 
-        takistus14.add(jellyFish1414);
-        takistus14.add(jellyFish1415);
-        takistus14.add(jellyFish1416);
-        takistus14.add(jellyFish1417);
-        takistus14.add(jellyFish1418);
-        takistus14.add(jellyFish1419);
+        takistus14.add(bufferFish1414);
+        takistus14.add(bufferFish1415);
+        takistus14.add(bufferFish1416);
+        takistus14.add(bufferFish1417);
+        takistus14.add(bufferFish1418);
+        takistus14.add(bufferFish1419);
 
         level13.setTakistused(takistus14);
     }
@@ -526,8 +526,7 @@ public class Data2 {
 
     /**
      * Level number 13. It has twelve stationary obstacles: six JellyFishObstacle and six
-     * BufferFishObstacle. The variable names say jellyFish for both kinds; the declared types tell
-     * them apart.
+     * BufferFishObstacle.
      */
     private void setLevel14Data() {
         level14.setLevelNr(13);
@@ -548,35 +547,35 @@ public class Data2 {
         List<Obstacle> takistus15 = new ArrayList<>();
 
         JellyFishObstacle jellyFish152 = new JellyFishObstacle(0.25f, 0.45f);
-        BufferFishObstacle jellyFish153 = new BufferFishObstacle(0.25f, 0.55f);
+        BufferFishObstacle bufferFish153 = new BufferFishObstacle(0.25f, 0.55f);
         JellyFishObstacle jellyFish1510 = new JellyFishObstacle(0.65f, 0.45f);
-        BufferFishObstacle jellyFish1511 = new BufferFishObstacle(0.65f, 0.55f);
+        BufferFishObstacle bufferFish1511 = new BufferFishObstacle(0.65f, 0.55f);
         JellyFishObstacle jellyFish155 = new JellyFishObstacle(0.65f, 0.25f);
 
         JellyFishObstacle jellyFish1514 = new JellyFishObstacle(0.25f, 0.65f);
-        BufferFishObstacle jellyFish1515 = new BufferFishObstacle(0.65f, 0.35f);
+        BufferFishObstacle bufferFish1515 = new BufferFishObstacle(0.65f, 0.35f);
         JellyFishObstacle jellyFish1516 = new JellyFishObstacle(0.65f, 0.65f);
 
-        BufferFishObstacle jellyFish1517 = new BufferFishObstacle(0.25f, 0.35f);
+        BufferFishObstacle bufferFish1517 = new BufferFishObstacle(0.25f, 0.35f);
         JellyFishObstacle jellyFish1518 = new JellyFishObstacle(0.25f, 0.25f);
 
-        BufferFishObstacle jellyFish1519 = new BufferFishObstacle(0.5f, 0.7f);
-        BufferFishObstacle jellyFish1520 = new BufferFishObstacle(0.49f, 0.25f);
+        BufferFishObstacle bufferFish1519 = new BufferFishObstacle(0.5f, 0.7f);
+        BufferFishObstacle bufferFish1520 = new BufferFishObstacle(0.49f, 0.25f);
 
         takistus15.add(jellyFish152);
-        takistus15.add(jellyFish153);
+        takistus15.add(bufferFish153);
         takistus15.add(jellyFish155);
         takistus15.add(jellyFish1510);
-        takistus15.add(jellyFish1511);
+        takistus15.add(bufferFish1511);
 
         takistus15.add(jellyFish1514);
-        takistus15.add(jellyFish1515);
+        takistus15.add(bufferFish1515);
         takistus15.add(jellyFish1516);
-        takistus15.add(jellyFish1517);
+        takistus15.add(bufferFish1517);
         takistus15.add(jellyFish1518);
 
-        takistus15.add(jellyFish1519);
-        takistus15.add(jellyFish1520);
+        takistus15.add(bufferFish1519);
+        takistus15.add(bufferFish1520);
 
         level14.setTakistused(takistus15);
     }

@@ -201,22 +201,22 @@ public class Data3 {
         // two-argument form instead.
         SpearObstacle spear151 = new SpearObstacle(0.15f,0.35f,0.1f);
         SpearObstacle spear153 = new SpearObstacle(0.34f,0.35f,0.7f);
-        CarnivorousPlantObstacle spear155 = new CarnivorousPlantObstacle(0.57f,0.3f);
+        CarnivorousPlantObstacle plant155 = new CarnivorousPlantObstacle(0.57f,0.3f);
         SpearObstacle spear156 = new SpearObstacle(0.68f,0.35f,0.1f);
 
         takistused15.add(spear151);
         takistused15.add(spear153);
-        takistused15.add(spear155);
+        takistused15.add(plant155);
         takistused15.add(spear156);
 
         SpearObstacle spear157 = new SpearObstacle(0.15f,0.24f,0.2f);
-        CarnivorousPlantObstacle spear158 = new CarnivorousPlantObstacle(0.25f,0.29f);
+        CarnivorousPlantObstacle plant158 = new CarnivorousPlantObstacle(0.25f,0.29f);
         SpearObstacle spear159 = new SpearObstacle(0.34f,0.25f,0.8f);
         SpearObstacle spear1510 = new SpearObstacle(0.45f,0.26f,0.3f);
         SpearObstacle spear1512 = new SpearObstacle(0.68f,0.25f);
 
         takistused15.add(spear157);
-        takistused15.add(spear158);
+        takistused15.add(plant158);
         takistused15.add(spear159);
         takistused15.add(spear1510);
         takistused15.add(spear1512);
@@ -504,8 +504,8 @@ public class Data3 {
         SpearObstacle spear104 = new SpearObstacle(0.15f,0.4f,0.4f);
         // These spear-named variables hold plants. They are added to the obstacle list like the
         // spears around them.
-        CarnivorousPlantObstacle spear105 = new CarnivorousPlantObstacle(0.3f,0.39f);
-        CarnivorousPlantObstacle spear106 = new CarnivorousPlantObstacle(0.58f,0.44f);
+        CarnivorousPlantObstacle plant105 = new CarnivorousPlantObstacle(0.3f,0.39f);
+        CarnivorousPlantObstacle plant106 = new CarnivorousPlantObstacle(0.58f,0.44f);
         SpearObstacle spear107 = new SpearObstacle(0.7f,0.4f,0.7f);
         SpearObstacle spear109 = new SpearObstacle(0.2f,0.23f,0.8f);
         SpearObstacle spear1010 = new SpearObstacle(0.5f,0.25f,0.9f);
@@ -538,8 +538,8 @@ public class Data3 {
         takistused10.add(spear102);
         takistused10.add(spear103);
         takistused10.add(spear104);
-        takistused10.add(spear105);
-        takistused10.add(spear106);
+        takistused10.add(plant105);
+        takistused10.add(plant106);
         takistused10.add(spear107);
         takistused10.add(spear1010);
         takistused10.add(spear1013);
@@ -1018,14 +1018,13 @@ public class Data3 {
 
         SpearObstacle spear81 = new SpearObstacle(0.35f,0.48f,0.1f);
 
-        // This trajectory moves from x 0.45 to -0.45, the mirror across 0, at y 0.5. The variable
-        // name spear82 holds a HeadStatueObstacle.
+        // This trajectory moves from x 0.45 to -0.45, the mirror across 0, at y 0.5.
         List<Point> trajectory61 = new ArrayList<>();
         trajectory61.add(new Point(0.45f, 0.5f));
         trajectory61.add(new Point(-0.45f, 0.5f));
 
-        HeadStatueObstacle spear82 = new HeadStatueObstacle(trajectory61.get(0),trajectory61,true);
-        spear82.setMovement(new TrajectoryMovement());
+        HeadStatueObstacle head80 = new HeadStatueObstacle(trajectory61.get(0),trajectory61,true);
+        head80.setMovement(new TrajectoryMovement());
 
         SpearObstacle spear83 = new SpearObstacle(0.55f,0.48f,0.3f);
 
@@ -1054,7 +1053,7 @@ public class Data3 {
         head82.setMovement(new TrajectoryMovement());
 
         takistused9.add(spear81);
-        takistused9.add(spear82);
+        takistused9.add(head80);
         takistused9.add(spear83);
         takistused9.add(spear85);
         takistused9.add(spear86);
@@ -1090,16 +1089,15 @@ public class Data3 {
         level8.setPunktKaardil(new Point(117f,83f));
         List<Obstacle> takistused8 = new ArrayList<>();
 
-        // Most variables named plant in this method hold heads or spears. By type the level has 3
-        // heads, 6 plants and 3 spears.
-        HeadStatueObstacle plant81 = new HeadStatueObstacle(0.35f,0.48f,true);
+        // The level has 3 heads, 6 plants and 3 spears.
+        HeadStatueObstacle head81 = new HeadStatueObstacle(0.35f,0.48f,true);
 
         CarnivorousPlantObstacle plant82 = new CarnivorousPlantObstacle(0.45f,0.5f);
-        SpearObstacle plant83 = new SpearObstacle(0.55f,0.48f);
+        SpearObstacle spear83 = new SpearObstacle(0.55f,0.48f);
         CarnivorousPlantObstacle plant84 = new CarnivorousPlantObstacle(0.15f,0.4f);
 
-        HeadStatueObstacle plant85 = new HeadStatueObstacle(0.3f,0.4f,true);
-        HeadStatueObstacle plant86 = new HeadStatueObstacle(0.6f,0.4f,true);
+        HeadStatueObstacle head85 = new HeadStatueObstacle(0.3f,0.4f,true);
+        HeadStatueObstacle head86 = new HeadStatueObstacle(0.6f,0.4f,true);
         CarnivorousPlantObstacle plant87 = new CarnivorousPlantObstacle(0.72f,0.4f);
         CarnivorousPlantObstacle plant89 = new CarnivorousPlantObstacle(0.23f,0.29f);
         CarnivorousPlantObstacle plant810 = new CarnivorousPlantObstacle(0.48f,0.25f);
@@ -1107,12 +1105,12 @@ public class Data3 {
         SpearObstacle spear8111 = new SpearObstacle(0.35f,0.28f,0.2f);
         SpearObstacle spear821 = new SpearObstacle(0.6f,0.28f,0.8f);
 
-        takistused8.add(plant81);
+        takistused8.add(head81);
         takistused8.add(plant82);
-        takistused8.add(plant83);
+        takistused8.add(spear83);
         takistused8.add(plant84);
-        takistused8.add(plant85);
-        takistused8.add(plant86);
+        takistused8.add(head85);
+        takistused8.add(head86);
         takistused8.add(plant87);
         takistused8.add(plant89);
         takistused8.add(plant810);

@@ -73,10 +73,10 @@ public class PopupService {
         window.defaults().spaceBottom(30f * changeX);
         window.defaults().spaceRight(30f * changeX);
         // Scales the background region so its height equals the screen height. For example, a 400
-        // px region on an 800 px screen gives scale2 = 2. The width is centred with the same
+        // px region on an 800 px screen gives scale = 2. The width is centred with the same
         // scale.
-        float scale2 = ((float) Gdx.graphics.getHeight()) / taustRegion.getRegionHeight();
-        window.setBounds(Gdx.graphics.getWidth() / 2 - taustRegion.getRegionWidth() * scale2 / 2, Gdx.graphics.getHeight(), taustRegion.getRegionWidth() * scale2, taustRegion.getRegionHeight() * scale2);
+        float scale = ((float) Gdx.graphics.getHeight()) / taustRegion.getRegionHeight();
+        window.setBounds(Gdx.graphics.getWidth() / 2 - taustRegion.getRegionWidth() * scale / 2, Gdx.graphics.getHeight(), taustRegion.getRegionWidth() * scale, taustRegion.getRegionHeight() * scale);
         window.clearActions();
         // getPopupFallAction reads the static window and its current x, so the window must be
         // assigned and its bounds set before this call.

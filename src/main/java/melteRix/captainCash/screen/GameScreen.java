@@ -1171,7 +1171,7 @@ public class GameScreen
                             if (coinsInUseArray.size == 0 && isLevelComplete())
                             {
                                 GameScreen.shootCoin = true;
-                                boosterButtonComponent.disableOtherButtons(null);
+                                boosterButtonComponent.uncheckOtherButtons(null);
                             }
                         }
                     }

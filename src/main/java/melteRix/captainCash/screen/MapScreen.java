@@ -244,7 +244,6 @@ public class MapScreen extends AbstractScreen implements PopupI {
         // The JSON files are written with default content only when they are missing, so existing
         // local files are never overwritten.
         if (Gdx.app.getType() == Application.ApplicationType.Desktop) {
-            //确保文件存在
             String filename = "world1.json";
             String filename2 = "world2.json";
             if (!Gdx.files.local(filename).exists()) {
@@ -254,7 +253,6 @@ public class MapScreen extends AbstractScreen implements PopupI {
                 FileHandle file = Gdx.files.local(filename);
                 file.writeString(score, false);
             }
-            // 确保文件存在
             if (!Gdx.files.local(filename2).exists()) {
                 DataJson2 data = new DataJson2();
                 Json json = new Json();
@@ -531,28 +529,28 @@ public class MapScreen extends AbstractScreen implements PopupI {
                 // A speed of exactly zero ends the fling on that axis.
                 if (camTargetX.equals(0f)) {camTargetX = null;}
                 else {
-                    Float changeX = camera.position.x - camTargetX * zoomTime;
+                    Float nextX = camera.position.x - camTargetX * zoomTime;
                     // A step that would cross minX or the opposite bound is not applied to the
                     // camera.
-                    if (minX > changeX) {
+                    if (minX > nextX) {
                         camTargetX = minX;
-                    } else if (Gdx.graphics.getWidth() - minX < changeX) {
+                    } else if (Gdx.graphics.getWidth() - minX < nextX) {
                         camTargetX = Gdx.graphics.getWidth() - minX;
                     } else {
-                        camera.position.x = changeX;
+                        camera.position.x = nextX;
                     }
                 }
             }
             if (camTargetY != null){
                 if (camTargetY.equals(0f)) {camTargetY = null;}
                 else {
-                    Float changeY = camera.position.y + camTargetY * zoomTime;
-                    if (minY > changeY) {
+                    Float nextY = camera.position.y + camTargetY * zoomTime;
+                    if (minY > nextY) {
                         camTargetY = minY;
-                    } else if (Gdx.graphics.getHeight() - minY < changeY) {
+                    } else if (Gdx.graphics.getHeight() - minY < nextY) {
                         camTargetY = Gdx.graphics.getHeight() - minY;
                     } else {
-                        camera.position.y = changeY;
+                        camera.position.y = nextY;
                     }
                 }
             }
@@ -953,11 +951,11 @@ public class MapScreen extends AbstractScreen implements PopupI {
         private final float width;
         private final float height;
 
-        public PealkiriActor(String pealkiriUrl, Point mandriteKoordinaat){
+        public PealkiriActor(String pealkiriUrl, Point pealkiriKoordinaat){
             this.pealkiriUrl = pealkiriUrl;
-            x = mandriteKoordinaat.getX();
-            // The title sits 60 units, scaled by changeY, above its island coordinate.
-            y = mandriteKoordinaat.getY() + 60 * changeY;
+            x = pealkiriKoordinaat.getX();
+            // The title sits 60 units, scaled by changeY, above its coordinate.
+            y = pealkiriKoordinaat.getY() + 60 * changeY;
             load();
             width = pealkiriRegion.getRegionWidth() * changeX / 4; //ui elementaat width ja height
             height = pealkiriRegion.getRegionHeight() * changeY / 4; //muudetavad, kui ratio on muutunud

@@ -83,11 +83,11 @@ public class SailToFourthScreen extends AbstractScreen {
         batch.end();
 
         //Pilved vasakule
-        for (Point receptor : pilveKoordinaadid) {
+        for (Point pilveKoordinaat : pilveKoordinaadid) {
             // The same sprite is repositioned and drawn for each point, so these clouds appear in
             // front of the ship.
             batch.begin();
-            pilvSprite.setPosition(receptor.getX(), receptor.getY());
+            pilvSprite.setPosition(pilveKoordinaat.getX(), pilveKoordinaat.getY());
             pilvSprite.draw(batch);
             batch.end();
         }
@@ -122,8 +122,8 @@ public class SailToFourthScreen extends AbstractScreen {
 
         //Pilved kihutavad vasakule
         if (laevSprite.getX() > -15 * changeX) {
-            for (Point receptor : pilveKoordinaadid) {
-                receptor.setX(receptor.getX() - 1000f * Gdx.graphics.getDeltaTime());
+            for (Point pilveKoordinaat : pilveKoordinaadid) {
+                pilveKoordinaat.setX(pilveKoordinaat.getX() - 1000f * Gdx.graphics.getDeltaTime());
             }
         }
         //Kaardile tagasi pöördumine kui pilv vasakul servast väljas

@@ -21,9 +21,9 @@ public class UnderwaterBackground extends Background {
     private static final String kaladPunasedUrl = "cc_uw_480x800_kalad_punane";
     private final float movePilv;
 
-    private TextureAtlas.AtlasRegion backgroundRegion, kaladPunasedRegion,pilv1Region;
+    private TextureAtlas.AtlasRegion backgroundRegion, kaladPunasedRegion,kaladKollasedRegion;
     private TextureRegion purjedRegion;
-    private final AtlasRegionHolder pilv1RegionHolder = new AtlasRegionHolder();
+    private final AtlasRegionHolder kaladKollasedRegionHolder = new AtlasRegionHolder();
     private float changeFishRedX = 0, changeFishYellowX = 200;
 
 
@@ -41,13 +41,13 @@ public class UnderwaterBackground extends Background {
 
             backgroundRegion = GameScreen.getLevelAtlas().findRegion(taustUrl);
             purjedRegion = GameScreen.getLevelAtlas().findRegion(purjedUrl);
-            pilv1Region = GameScreen.getLevelAtlas().findRegion(kaladKollasedUrl);
-            pilv1RegionHolder.setAtlasRegion(pilv1Region);
-            pilv1RegionHolder.setX(Gdx.graphics.getWidth()*0.6f + changeFishRedX);
-            pilv1RegionHolder.setY(Gdx.graphics.getHeight()*0.9f);
+            kaladKollasedRegion = GameScreen.getLevelAtlas().findRegion(kaladKollasedUrl);
+            kaladKollasedRegionHolder.setAtlasRegion(kaladKollasedRegion);
+            kaladKollasedRegionHolder.setX(Gdx.graphics.getWidth()*0.6f + changeFishRedX);
+            kaladKollasedRegionHolder.setY(Gdx.graphics.getHeight()*0.9f);
             // Both sides are scaled by changeX, so the fish keep their aspect ratio.
-            pilv1RegionHolder.setWidth(pilv1Region.getRegionWidth()*AbstractScreen.changeX);
-            pilv1RegionHolder.setHeight(pilv1Region.getRegionHeight()*AbstractScreen.changeX);
+            kaladKollasedRegionHolder.setWidth(kaladKollasedRegion.getRegionWidth()*AbstractScreen.changeX);
+            kaladKollasedRegionHolder.setHeight(kaladKollasedRegion.getRegionHeight()*AbstractScreen.changeX);
             kaladPunasedRegion = GameScreen.getLevelAtlas().findRegion(kaladPunasedUrl);
 
         }
@@ -60,8 +60,8 @@ public class UnderwaterBackground extends Background {
         if (backgroundRegion == null) loadImages();
 
         batch.draw(backgroundRegion, 0, 0, Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
-        batch.draw(pilv1RegionHolder.getAtlasRegion(), changeFishYellowX, pilv1RegionHolder.getY(), 0, 0
-                , pilv1RegionHolder.getWidth(), pilv1RegionHolder.getHeight(), 1, 1, 0);
+        batch.draw(kaladKollasedRegionHolder.getAtlasRegion(), changeFishYellowX, kaladKollasedRegionHolder.getY(), 0, 0
+                , kaladKollasedRegionHolder.getWidth(), kaladKollasedRegionHolder.getHeight(), 1, 1, 0);
         // The red fish bob up to 10 px either side of 80% of screen height.
         batch.draw(kaladPunasedRegion, changeFishRedX, Gdx.graphics.getHeight()*0.8f + getFishY(), 0, 0
                 , kaladPunasedRegion.getRegionWidth()*AbstractScreen.changeX, kaladPunasedRegion.getRegionHeight()*AbstractScreen.changeX

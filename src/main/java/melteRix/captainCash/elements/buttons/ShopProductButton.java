@@ -29,8 +29,8 @@ public class ShopProductButton extends Button {
     private final String taustTextureName = "cc_ostusysteemi_taust_riba";
     private final String freeTextureName = "cc_FREE";
     private Sprite taustSprite;
-    private Sprite pommTaustSprite;
-    private Sprite pommSprite;
+    private Sprite productTaustSprite;
+    private Sprite productSprite;
     private Sprite freeSprite;
     private Label pealkiri;
     private Label hind;
@@ -77,7 +77,7 @@ public class ShopProductButton extends Button {
     public void loadTextures() {
         taustSprite = new Sprite(Assets.kaartAtlas.findRegion(taustTextureName));
         // Region name is "cc_" plus the enum name plus "-1".
-        pommSprite = new Sprite(Assets.kaartAtlas.findRegion("cc_" + shopProductEnum.name() + "-1"));
+        productSprite = new Sprite(Assets.kaartAtlas.findRegion("cc_" + shopProductEnum.name() + "-1"));
         // _yksikud products get only the icon at full scale. All others get a half-size icon, a
         // backing icon and the free badge.
         if (ShopProductEnum.pomm_yksikud != shopProductEnum
@@ -85,17 +85,17 @@ public class ShopProductButton extends Button {
                 && ShopProductEnum.flame_yksikud != shopProductEnum
                 && ShopProductEnum.rusikas_yksikud != shopProductEnum
                 && ShopProductEnum.lasud_yksikud != shopProductEnum) {
-            pommSprite.setSize((pommSprite.getWidth() * AbstractScreen.changeY)/2, (pommSprite.getHeight() * AbstractScreen.changeY)/2);
+            productSprite.setSize((productSprite.getWidth() * AbstractScreen.changeY)/2, (productSprite.getHeight() * AbstractScreen.changeY)/2);
             // The backing region comes from the last underscore segment, e.g. pomm_kott gives
             // "cc_kott-1".
             String[] parts = shopProductEnum.name().split("_");
             String taustUrl = "cc_" + parts[parts.length - 1] + "-1";
-            pommTaustSprite = new Sprite(Assets.kaartAtlas.findRegion(taustUrl));
-            pommTaustSprite.setSize(pommTaustSprite.getWidth()*AbstractScreen.changeY*(2f/3f), pommTaustSprite.getHeight()*AbstractScreen.changeY*(2f/3f));
+            productTaustSprite = new Sprite(Assets.kaartAtlas.findRegion(taustUrl));
+            productTaustSprite.setSize(productTaustSprite.getWidth()*AbstractScreen.changeY*(2f/3f), productTaustSprite.getHeight()*AbstractScreen.changeY*(2f/3f));
             freeSprite = new Sprite(Assets.kaartAtlas.findRegion(freeTextureName));
             freeSprite.setSize(freeSprite.getWidth() * AbstractScreen.changeY, freeSprite.getHeight() * AbstractScreen.changeY);
         } else {
-            pommSprite.setSize(pommSprite.getWidth() * AbstractScreen.changeY, pommSprite.getHeight() * AbstractScreen.changeY);
+            productSprite.setSize(productSprite.getWidth() * AbstractScreen.changeY, productSprite.getHeight() * AbstractScreen.changeY);
         }
         // Forces draw to redo the layout with the newly loaded sprites.
         isFirstRun = true;
@@ -103,8 +103,8 @@ public class ShopProductButton extends Button {
 
     public void setupTexturesPosition() {
         taustSprite.setBounds(this.getX(), this.getY(), this.getWidth()* AbstractScreen.changeX, this.getHeight()* AbstractScreen.changeY);
-        pommSprite.setCenterY(taustSprite.getY() + taustSprite.getHeight()/2);
-        pommSprite.setX(taustSprite.getX() + 20 * AbstractScreen.changeY);
+        productSprite.setCenterY(taustSprite.getY() + taustSprite.getHeight()/2);
+        productSprite.setX(taustSprite.getX() + 20 * AbstractScreen.changeY);
     }
 
     /**
@@ -115,19 +115,19 @@ public class ShopProductButton extends Button {
         // that moment. Moving the button later does not move the sprites.
         if (isFirstRun) {
             taustSprite.setBounds(getX(), getY(), getWidth(), getHeight());
-            pommSprite.setX(taustSprite.getX() + 40 * AbstractScreen.changeY);
+            productSprite.setX(taustSprite.getX() + 40 * AbstractScreen.changeY);
             pealkiri = new Label(pealkiriTekst != null ? pealkiriTekst : "", CaptainCash.skin, "popupVaike");
             hind = new Label(hindTekst != null ? hindTekst : "", CaptainCash.skin, "popupVaike");
             // A null backing sprite identifies the _yksikud products.
-            if (pommTaustSprite == null) {
-                pommSprite.setX(pommSprite.getX() - (pommSprite.getWidth() * 1 / 3));
-                pommSprite.setCenterY(taustSprite.getY() + taustSprite.getHeight() / 2);
+            if (productTaustSprite == null) {
+                productSprite.setX(productSprite.getX() - (productSprite.getWidth() * 1 / 3));
+                productSprite.setCenterY(taustSprite.getY() + taustSprite.getHeight() / 2);
                 pealkiri.setBounds(taustSprite.getWidth() * 0.45f, taustSprite.getY() + taustSprite.getHeight()/2 - pealkiri.getHeight()/2, pealkiri.getWidth(), pealkiri.getHeight());
                 hind.setBounds(taustSprite.getX() + taustSprite.getWidth() - hind.getWidth() - 10, taustSprite.getY() + taustSprite.getHeight()/2 - hind.getHeight()/2, hind.getWidth() * AbstractScreen.changeX, hind.getHeight() * AbstractScreen.changeY);
             } else {
-                pommSprite.setY(taustSprite.getY() + taustSprite.getHeight()/2);
-                pommTaustSprite.setY(taustSprite.getY() + taustSprite.getHeight()/2 - pommTaustSprite.getHeight()/2);
-                pommTaustSprite.setCenterX(pommSprite.getX() + pommSprite.getWidth() * 1/3);
+                productSprite.setY(taustSprite.getY() + taustSprite.getHeight()/2);
+                productTaustSprite.setY(taustSprite.getY() + taustSprite.getHeight()/2 - productTaustSprite.getHeight()/2);
+                productTaustSprite.setCenterX(productSprite.getX() + productSprite.getWidth() * 1/3);
                 // Each bundle kind has its own icon offset: kott sits at 63% of the strip height,
                 // laegas at 58%, kast at 80%.
                 if(shopProductEnum == ShopProductEnum.flame_kott
@@ -135,14 +135,14 @@ public class ShopProductButton extends Button {
                         || shopProductEnum == ShopProductEnum.pomm_kott
                         || shopProductEnum == ShopProductEnum.rusikas_kott
                         || shopProductEnum == ShopProductEnum.lasud_kott){
-                    pommSprite.setX(pommSprite.getX() - (pommSprite.getWidth() * 1/3));
-                    pommSprite.setCenterY(taustSprite.getY()+ (taustSprite.getHeight() *0.63f));
+                    productSprite.setX(productSprite.getX() - (productSprite.getWidth() * 1/3));
+                    productSprite.setCenterY(taustSprite.getY()+ (taustSprite.getHeight() *0.63f));
                 } else if (shopProductEnum == ShopProductEnum.flame_laegas
                         || shopProductEnum == ShopProductEnum.magnet_laegas
                         || shopProductEnum == ShopProductEnum.pomm_laegas
                         || shopProductEnum == ShopProductEnum.rusikas_laegas
                         || shopProductEnum == ShopProductEnum.lasud_laegas){
-                    pommSprite.setCenterY(taustSprite.getY()+ (taustSprite.getHeight() *0.58f));
+                    productSprite.setCenterY(taustSprite.getY()+ (taustSprite.getHeight() *0.58f));
                 } else if(shopProductEnum == ShopProductEnum.flame_kast
                         || shopProductEnum == ShopProductEnum.magnet_kast
                         || shopProductEnum == ShopProductEnum.pomm_kast
@@ -150,13 +150,13 @@ public class ShopProductButton extends Button {
                         || shopProductEnum == ShopProductEnum.lasud_kast){
                     // The kast icon is enlarged 20% before the left shift, so the shift is a fifth
                     // of the enlarged width.
-                    pommSprite.setSize(pommSprite.getWidth() * 1.2f, pommSprite.getHeight() * 1.2f);
-                    pommSprite.setX(pommSprite.getX() - (pommSprite.getWidth() * 1/5));
-                    pommSprite.setCenterY(taustSprite.getY()+ (taustSprite.getHeight() *0.8f));
+                    productSprite.setSize(productSprite.getWidth() * 1.2f, productSprite.getHeight() * 1.2f);
+                    productSprite.setX(productSprite.getX() - (productSprite.getWidth() * 1/5));
+                    productSprite.setCenterY(taustSprite.getY()+ (taustSprite.getHeight() *0.8f));
                 }
                 pealkiri.setBounds(taustSprite.getWidth() * 0.45f, taustSprite.getY() + taustSprite.getHeight()/2 - pealkiri.getHeight()/2, pealkiri.getWidth(), pealkiri.getHeight());
                 // The badge sits right after the title, vertically centred on the backing icon.
-                freeSprite.setPosition(pealkiri.getX() + pealkiri.getWidth(), pommTaustSprite.getY() + pommTaustSprite.getHeight()/2 - freeSprite.getHeight()/2);
+                freeSprite.setPosition(pealkiri.getX() + pealkiri.getWidth(), productTaustSprite.getY() + productTaustSprite.getHeight()/2 - freeSprite.getHeight()/2);
                 hind.setBounds(taustSprite.getX() + taustSprite.getWidth() - hind.getWidth() - (10 * AbstractScreen.changeX), taustSprite.getY() + taustSprite.getHeight()/2 - hind.getHeight()/2, hind.getWidth(), hind.getHeight());
             }
             isFirstRun = false;
@@ -171,8 +171,8 @@ public class ShopProductButton extends Button {
         taustSprite.draw(batch);
 
         // draw button sprite
-        if (pommTaustSprite != null) pommTaustSprite.draw(batch);
-        pommSprite.draw(batch);
+        if (productTaustSprite != null) productTaustSprite.draw(batch);
+        productSprite.draw(batch);
         pealkiri.draw(batch, 1f);
         if (freeSprite != null) freeSprite.draw(batch);
         hind.draw(batch, 1f);

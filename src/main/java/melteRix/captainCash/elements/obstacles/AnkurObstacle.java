@@ -33,8 +33,8 @@ public class AnkurObstacle extends Obstacle {
         obstacleModel.setAngularVelocity(0);
 
         // The sprite is offset by the model origin so the image lines up with the physics outline.
-        Vector2 bottlePos = new Vector2(this.getX(), this.getY()).sub(obstacleModelOrigin);
-        obstacleSprite.setPosition(bottlePos.x, bottlePos.y);
+        Vector2 spritePos = new Vector2(this.getX(), this.getY()).sub(obstacleModelOrigin);
+        obstacleSprite.setPosition(spritePos.x, spritePos.y);
         obstacleSprite.setOrigin(obstacleModelOrigin.x, obstacleModelOrigin.y);
         obstacleSprite.setRotation(0.0f);
         obstacleSprite.draw(spriteBatch);

@@ -91,8 +91,8 @@ public class BarrelObstacle extends Obstacle{
         obstacleModel.setLinearVelocity(0, 0);
         obstacleModel.setAngularVelocity(0);
 
-        Vector2 bottlePos = new Vector2(this.getX(), this.getY()).sub(obstacleModelOrigin);
-        obstacleSprite.setPosition(bottlePos.x, bottlePos.y);
+        Vector2 spritePos = new Vector2(this.getX(), this.getY()).sub(obstacleModelOrigin);
+        obstacleSprite.setPosition(spritePos.x, spritePos.y);
         obstacleSprite.setOrigin(obstacleModelOrigin.x, obstacleModelOrigin.y);
         obstacleSprite.setRotation(0.0f);
         obstacleSprite.draw(spriteBatch);

@@ -100,9 +100,9 @@ public class BufferFishObstacle extends Obstacle{
         obstacleModel.setLinearVelocity(0, 0);
         obstacleModel.setAngularVelocity(0);
 
-        Vector2 bottlePos = new Vector2(this.getX(), this.getY() + floatY).sub(obstacleModelOrigin);
+        Vector2 spritePos = new Vector2(this.getX(), this.getY() + floatY).sub(obstacleModelOrigin);
 
-        obstacleSprite.setPosition(bottlePos.x, bottlePos.y);
+        obstacleSprite.setPosition(spritePos.x, spritePos.y);
         // The origin is the sprite centre, so the spin turns around the middle of the fish.
         obstacleSprite.setOrigin(obstacleSprite.getWidth()/2, obstacleSprite.getHeight()/2);
         obstacleSprite.setRotation(rotation);

@@ -98,8 +98,8 @@ public class HeadStatueObstacle extends Obstacle{
         }
 
         // draw sprite
-        Vector2 bottlePos = new Vector2(this.getX(), this.getY()).sub(obstacleModelOrigin);
-        obstacleSprite.setPosition(bottlePos.x, bottlePos.y);
+        Vector2 spritePos = new Vector2(this.getX(), this.getY()).sub(obstacleModelOrigin);
+        obstacleSprite.setPosition(spritePos.x, spritePos.y);
         obstacleSprite.setOrigin(obstacleModelOrigin.x, obstacleModelOrigin.y);
         obstacleSprite.setRotation(0.0f);
         obstacleSprite.draw(spriteBatch);

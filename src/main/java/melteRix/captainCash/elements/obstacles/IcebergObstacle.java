@@ -43,8 +43,8 @@ public class IcebergObstacle extends Obstacle {
 		obstacleModel.setTransform(getX() * GameScreen.WORLD_TO_BOX, getY()* GameScreen.WORLD_TO_BOX, 0);
 		obstacleModel.setLinearVelocity(0, 0);
 		obstacleModel.setAngularVelocity(0);
-		Vector2 bottlePos = new Vector2(getX(), getY()).sub(obstacleModelOrigin);
-		obstacleSprite.setPosition(bottlePos.x, bottlePos.y);
+		Vector2 spritePos = new Vector2(getX(), getY()).sub(obstacleModelOrigin);
+		obstacleSprite.setPosition(spritePos.x, spritePos.y);
 		obstacleSprite.setOrigin(obstacleModelOrigin.x, obstacleModelOrigin.y);
 		obstacleSprite.setRotation(0);
 		obstacleSprite.draw(batch);

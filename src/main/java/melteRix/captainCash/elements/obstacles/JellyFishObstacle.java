@@ -82,8 +82,8 @@ public class JellyFishObstacle extends Obstacle {
 		obstacleModel.setLinearVelocity(0, 0);
 		obstacleModel.setAngularVelocity(0);
 		obstacleSprite.setRegion(textureProvider.getNextTexture());
-		Vector2 bottlePos = new Vector2(getX(), getY() + floatY).sub(obstacleModelOrigin);
-		obstacleSprite.setPosition(bottlePos.x, bottlePos.y);
+		Vector2 spritePos = new Vector2(getX(), getY() + floatY).sub(obstacleModelOrigin);
+		obstacleSprite.setPosition(spritePos.x, spritePos.y);
 		obstacleSprite.setOrigin(obstacleModelOrigin.x, obstacleModelOrigin.y);
 		obstacleSprite.draw(batch);
 	}

@@ -85,8 +85,8 @@ public class PenguinObstacle extends Obstacle {
 			obstacleModel.setLinearVelocity(0, 0);
 			obstacleModel.setAngularVelocity(0);
 		}
-		Vector2 bottlePos = new Vector2(getX(), getY()).sub(obstacleModelOrigin);
-		obstacleSprite.setPosition(bottlePos.x, bottlePos.y);
+		Vector2 spritePos = new Vector2(getX(), getY()).sub(obstacleModelOrigin);
+		obstacleSprite.setPosition(spritePos.x, spritePos.y);
 		obstacleSprite.setOrigin(obstacleModelOrigin.x, obstacleModelOrigin.y);
 		obstacleSprite.setRotation(0);
 		obstacleSprite.draw(batch);

@@ -60,8 +60,8 @@ public class TornadoObstacle extends Obstacle{
         obstacleModel.setAngularVelocity(0);
     	obstacleSprite.setRegion(textureProvider.getNextTexture());
 
-        Vector2 backOfBottle = new Vector2(getX(), getY()).sub(obstacleModelOrigin);    	
-    	obstacleSprite.setPosition(backOfBottle.x, backOfBottle.y);
+        Vector2 spritePos = new Vector2(getX(), getY()).sub(obstacleModelOrigin);    	
+    	obstacleSprite.setPosition(spritePos.x, spritePos.y);
     	obstacleSprite.setOrigin(obstacleModelOrigin.x, obstacleModelOrigin.y);
     	obstacleSprite.draw(spriteBatch);
     	

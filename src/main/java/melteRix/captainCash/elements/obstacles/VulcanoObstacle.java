@@ -72,8 +72,8 @@ public class VulcanoObstacle extends Obstacle{
 
     	}
         // The sprite is shifted by the model origin so it lines up with the body.
-        Vector2 backOfBottle = new Vector2(getX(), getY()).sub(obstacleModelOrigin);    	
-    	obstacleSprite.setPosition(backOfBottle.x, backOfBottle.y);
+        Vector2 spritePos = new Vector2(getX(), getY()).sub(obstacleModelOrigin);    	
+    	obstacleSprite.setPosition(spritePos.x, spritePos.y);
     	obstacleSprite.setOrigin(obstacleModelOrigin.x, obstacleModelOrigin.y);
     	obstacleSprite.setRotation(0);
     	obstacleSprite.draw(spriteBatch);

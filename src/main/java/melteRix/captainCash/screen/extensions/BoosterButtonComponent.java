@@ -142,7 +142,7 @@ public class BoosterButtonComponent {
 
 	// Make sure only one of the buttons stays pushed down ('radio button/
 	// toggle button' -like behaviour')
-	public void disableOtherButtons(BoosterButton checkedButton) {
+	public void uncheckOtherButtons(BoosterButton checkedButton) {
 		// This needs addButtonsToStage to have run first. A null argument leaves all three
 		// unchecked.
 		pommButton.setChecked(false);
@@ -172,7 +172,7 @@ public class BoosterButtonComponent {
 			Gdx.app.log("debug", "execute ToggleBagShotTypeCommand " + bagShotTypeEnum.name() + " " + GameScreen.getBagShotTypeEnum().name());
 			if (!boosterButton.isDisabled()) {
 				if (GameScreen.getBagShotTypeEnum() != bagShotTypeEnum) {
-					disableOtherButtons(boosterButton);
+					uncheckOtherButtons(boosterButton);
 					GameScreen.setBagShotType(bagShotTypeEnum);
 				// If the same button was pressed again after being active,
 				// disable it
