@@ -18,7 +18,7 @@ import melteRix.captainCash.screen.MapScreen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J23: a coin list and target edited in the local world1.json are what that level plays with. */
+/** A coin list and target edited in the local world1.json are what that level plays with. */
 public class LevelOverrideTest {
 
     @Test

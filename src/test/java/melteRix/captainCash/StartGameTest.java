@@ -17,7 +17,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * S1: the desktop start shows the loading picture, then the map's start page, and the first run
+ * The desktop start shows the loading picture, then the map's start page, and the first run
  * seeds the prefs.
  */
 public class StartGameTest {

@@ -16,7 +16,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * J4: an unlocked map point opens its level popup, whose bomb button opens the shop; a locked
+ * An unlocked map point opens its level popup, whose bomb button opens the shop; a locked
  * point is disabled; a tap outside the popup or Esc closes it.
  */
 public class ChooseLevelTest {

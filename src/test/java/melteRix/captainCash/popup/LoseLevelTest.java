@@ -12,7 +12,7 @@ import melteRix.captainCash.Steps;
 
 import static org.junit.Assert.assertEquals;
 
-/** J14: with the coins used up and the target missed, "Out of shots!" shows; cancel goes to the map. */
+/** With the coins used up and the target missed, "Out of shots!" shows; cancel goes to the map. */
 public class LoseLevelTest {
 
     @Test

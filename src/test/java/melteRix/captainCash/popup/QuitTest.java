@@ -10,7 +10,7 @@ import melteRix.captainCash.screen.MapScreen;
 
 import static org.junit.Assert.assertTrue;
 
-/** J19: Esc on the start page asks "Quit game?"; cancel closes the question, check ends the game. */
+/** Esc on the start page asks "Quit game?"; cancel closes the question, check ends the game. */
 public class QuitTest {
 
     @Test

@@ -21,7 +21,7 @@ import melteRix.captainCash.Steps;
 import static org.junit.Assert.assertEquals;
 
 /**
- * J16: the pause popup's booster buttons open that booster's shop: its title and five packs with
+ * The pause popup's booster buttons open that booster's shop: its title and five packs with
  * their sizes and `$` prices; on the desktop tapping a pack buys nothing.
  */
 public class ShopTest {

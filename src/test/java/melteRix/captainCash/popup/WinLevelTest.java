@@ -16,7 +16,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * J13: once the target is reached the remaining coins fire by themselves and "Congratulations"
+ * Once the target is reached the remaining coins fire by themselves and "Congratulations"
  * shows the score; the first win counts the level as completed, a replayed win does not; forward
  * goes to the map, where the next level's point opens its popup.
  */

@@ -14,7 +14,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J2: play on the start page eases the camera to the current level; Esc brings the start page back. */
+/** Play on the start page eases the camera to the current level; Esc brings the start page back. */
 public class ContinueTest {
 
     @Test

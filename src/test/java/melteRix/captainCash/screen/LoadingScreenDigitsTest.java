@@ -13,7 +13,7 @@ import melteRix.captainCash.Steps;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J22: a number typed on the loading picture and Enter set the progress, and the map opens with it. */
+/** A number typed on the loading picture and Enter set the progress, and the map opens with it. */
 public class LoadingScreenDigitsTest {
 
     @Test

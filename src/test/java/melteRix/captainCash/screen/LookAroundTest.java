@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * J3: a drag pans the map camera and its fling glides on, a pinch zooms within 0.3-0.5, and the
+ * A drag pans the map camera and its fling glides on, a pinch zooms within 0.3-0.5, and the
  * camera stays on the map.
  */
 public class LookAroundTest {

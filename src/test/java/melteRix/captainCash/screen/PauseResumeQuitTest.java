@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * J12: the pause button, Esc or the window being minimized freezes the level (bag and coins) and
+ * The pause button, Esc or the window being minimized freezes the level (bag and coins) and
  * quiets the music; play or Esc resumes it with the music back at the level's volume; map returns
  * to the map.
  */

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * J5: a level of each world, chosen on the map, shows its world and the level's controls, and
+ * A level of each world, chosen on the map, shows its world and the level's controls, and
  * only that world's level atlas is loaded.
  */
 public class PlayLevelTest {

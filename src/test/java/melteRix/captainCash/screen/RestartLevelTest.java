@@ -22,7 +22,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * J15: check on "Out of shots!" (like replay after a win) restarts the same level from the start:
+ * Check on "Out of shots!" (like replay after a win) restarts the same level from the start:
  * coins, score and chest back, the booster in use put away and the counts refreshed.
  */
 public class RestartLevelTest {

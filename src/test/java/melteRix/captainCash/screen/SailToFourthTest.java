@@ -14,7 +14,7 @@ import melteRix.captainCash.Steps;
 import static org.junit.Assert.assertNull;
 
 /**
- * J21: winning world 3's last level shows the sail to the fourth world, which holds the input,
+ * Winning world 3's last level shows the sail to the fourth world, which holds the input,
  * and then the map with world 4's points.
  */
 public class SailToFourthTest {

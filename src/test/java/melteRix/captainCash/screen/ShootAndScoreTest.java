@@ -15,7 +15,7 @@ import melteRix.captainCash.Steps;
 
 import static org.junit.Assert.assertEquals;
 
-/** J6: each chest hit scores its coin's points, doubled from the 4th hit in a row, with a rising label. */
+/** Each chest hit scores its coin's points, doubled from the 4th hit in a row, with a rising label. */
 public class ShootAndScoreTest {
 
     @Test

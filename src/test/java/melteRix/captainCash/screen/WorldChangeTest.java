@@ -13,7 +13,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * J21: winning world 1's last level sinks the ship in the whirlpool, turning it through the sink's
+ * Winning world 1's last level sinks the ship in the whirlpool, turning it through the sink's
  * full 1000 degrees, and then world 2's points appear.
  */
 public class WorldChangeTest {

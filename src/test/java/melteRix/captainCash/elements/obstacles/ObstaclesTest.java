@@ -25,7 +25,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * J7: obstacles are Box2D bodies shaped from data/bodyShapes and moving ones start on their paths;
+ * Obstacles are Box2D bodies shaped from data/bodyShapes and moving ones start on their paths;
  * the carnivorous plant eats a coin, a coin bounces off a puffer fish, which puffs, and lightning
  * joins two jellyfish.
  */

@@ -16,7 +16,7 @@ import melteRix.captainCash.Steps;
 import static org.junit.Assert.assertEquals;
 
 /**
- * J8: with the bomb chosen, a tap throws a bomb that blows up the obstacle it meets; one bomb is
+ * With the bomb chosen, a tap throws a bomb that blows up the obstacle it meets; one bomb is
  * used, also by a count that has not been read yet.
  */
 public class BombBoosterTest {

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * J11: a booster at 0 shows no count, and its button opens that booster's shop; once bought, the
+ * A booster at 0 shows no count, and its button opens that booster's shop; once bought, the
  * button shows the count and chooses the booster again.
  */
 public class EmptyBoosterTest {

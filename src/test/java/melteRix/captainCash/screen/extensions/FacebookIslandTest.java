@@ -15,7 +15,7 @@ import melteRix.captainCash.screen.MapScreen;
 
 import static org.junit.Assert.assertEquals;
 
-/** J18: the Facebook island hands the page's address to the platform's opener. */
+/** The Facebook island hands the page's address to the platform's opener. */
 public class FacebookIslandTest {
 
     @Test

@@ -15,7 +15,7 @@ import melteRix.captainCash.Steps;
 import static org.junit.Assert.assertEquals;
 
 /**
- * J9: with the flame chosen, a tap sends a flame jet that burns the obstacle in front of the bag;
+ * With the flame chosen, a tap sends a flame jet that burns the obstacle in front of the bag;
  * the jet uses one flame, however often the screen is tapped while it burns.
  */
 public class FlameBoosterTest {

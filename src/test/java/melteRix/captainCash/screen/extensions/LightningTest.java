@@ -22,7 +22,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * J7, J8: on Level 11 (tornadoes, then jellyfish), a bomb that removes an obstacle while a strike
+ * On Level 11 (tornadoes, then jellyfish), a bomb that removes an obstacle while a strike
  * runs to the last obstacle ends that strike, and the lightning goes on between the jellyfish left;
  * a lone jellyfish strikes nothing.
  */

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * J10: choosing the magnet puts up walls around the screen, a tap shoots a magnet coin and uses
+ * Choosing the magnet puts up walls around the screen, a tap shoots a magnet coin and uses
  * one magnet, and the walls come down when it is put away and back when it is chosen again.
  */
 public class MagnetBoosterTest {

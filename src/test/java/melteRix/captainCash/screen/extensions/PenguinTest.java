@@ -12,7 +12,7 @@ import melteRix.captainCash.screen.MapScreen;
 
 import static org.junit.Assert.assertFalse;
 
-/** J20: tapping the penguin on the ice island plays its finished animation again. */
+/** Tapping the penguin on the ice island plays its finished animation again. */
 public class PenguinTest {
 
     @Test

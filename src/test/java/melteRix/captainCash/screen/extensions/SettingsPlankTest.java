@@ -14,7 +14,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * J17: the gear slides the plank out; its mute toggles show the saved state and save the new one,
+ * The gear slides the plank out; its mute toggles show the saved state and save the new one,
  * ? opens how to play, and back does what the Back key does (on the start page: ask to quit).
  */
 public class SettingsPlankTest {
