@@ -114,7 +114,7 @@ public class GameScreen
     private Stage              stage;
     private Stage              stagePopup;
     private Sprite             nextCoinSprite;
-    private int                i;
+    private int                hitFrame;
     private int                coinsInRow = 0;
     private static final float volume               = 1f;
     private Sound              coinToChestSound;
@@ -844,46 +844,46 @@ public class GameScreen
             stage.act(Gdx.graphics.getDeltaTime());
         }
         stage.draw();
-        // The hit label rises 2 px per frame. i runs 0..21, so it is drawn 22 times and ends 42 px
-        // above its start.
+        // The hit label rises 2 px per frame. hitFrame runs 0..21, so it is drawn 22 times and
+        // ends 42 px above its start.
         if (hit)
         {
             batch.begin();
             batch.draw(hitRegionHolder.getTextureRegion(),
                        hitRegionHolder.getX(),
-                       hitRegionHolder.getY() + i * 2,
+                       hitRegionHolder.getY() + hitFrame * 2,
                        hitRegionHolder.getWidth(),
                        hitRegionHolder.getHeight());
             batch.end();
-            if (i > 20)
+            if (hitFrame > 20)
             {
                 hit = false;
             }
-            i++;
+            hitFrame++;
         }
         // The double-hit label is drawn twice, drifting apart left and right while rising. It
-        // shares the counter i with the single-hit label.
+        // shares the counter hitFrame with the single-hit label.
         if (doubleHit)
         {
             batch.begin();
             batch.draw(hitRegionHolder.getTextureRegion(),
-                       hitRegionHolder.getX() + i * 2,
-                       hitRegionHolder.getY() + i * 2,
+                       hitRegionHolder.getX() + hitFrame * 2,
+                       hitRegionHolder.getY() + hitFrame * 2,
                        hitRegionHolder.getWidth(),
                        hitRegionHolder.getHeight()
             );
             batch.draw(hitRegionHolder.getTextureRegion(),
-                       hitRegionHolder.getX() - i * 2,
-                       hitRegionHolder.getY() + i * 2,
+                       hitRegionHolder.getX() - hitFrame * 2,
+                       hitRegionHolder.getY() + hitFrame * 2,
                        hitRegionHolder.getWidth(),
                        hitRegionHolder.getHeight()
             );
             batch.end();
-            if (i > 20)
+            if (hitFrame > 20)
             {
                 doubleHit = false;
             }
-            i++;
+            hitFrame++;
         }
         // Lightning is drawn only with at least two obstacles to join.
         if (currentLevelGame.isElectricity() && takistused != null &&
@@ -1156,7 +1156,7 @@ public class GameScreen
                                                             changeY);
                             // Restarts the shared frame counter that drives the hit animation in
                             // render.
-                            i = 0;
+                            hitFrame = 0;
                             removeCoin(coin);
                             // When nothing is in flight and the queue is empty, the level-end
                             // popup is shown and drawing stops for this frame.

@@ -21,7 +21,7 @@ public class LoadingScreen2 extends AbstractScreen{
     private SpriteBatch batch;
     private TextureAtlas.AtlasRegion taust;
 
-    private int i = 0;	
+    private int renderCount = 0;	
     private Long startTime = null;
     private String nr = "";	
     private final CaptainCash game;
@@ -78,7 +78,7 @@ public class LoadingScreen2 extends AbstractScreen{
 
         // The map is built on the third render call at the earliest, so the loading image is drawn
         // twice before finishLoading blocks the thread.
-        if (i > 1)
+        if (renderCount > 1)
         {
             // The null check keeps MapScreen from being built more than once.
             if (game.getMapScreen() == null) {
@@ -87,7 +87,7 @@ public class LoadingScreen2 extends AbstractScreen{
             }
         }    
 
-        i++;
+        renderCount++;
     }
 
     private void switchToMapScreen() {
